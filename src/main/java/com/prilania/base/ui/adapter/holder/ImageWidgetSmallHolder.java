@@ -1,0 +1,27 @@
+package com.prilania.base.ui.adapter.holder;
+
+import android.content.Context;
+
+import com.prilania.base.databinding.LayoutWidgetImageSmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
+import com.prilania.base.ui.appWidget.presenter.ImagePresenter;
+
+/**
+ * Small-layout holder for the image widget. It paints the item's colour behind the whole item
+ * view.
+ */
+public class ImageWidgetSmallHolder extends BaseHolder<LayoutWidgetImageSmallBinding, ImagePresenter> {
+
+    public ImageWidgetSmallHolder(Context context, LayoutWidgetImageSmallBinding binding) {
+        super(context, binding);
+        createPresenter(new ImagePresenter(binding));
+    }
+
+    @Override
+    public void convert(WidgetEntity item, int position) {
+        super.convert(item, position);
+        // This runs on every bind, so the colour always follows the current item, and recycled
+        // views don't keep a stale colour.
+        itemView.setBackgroundColor(item.bgColor);
+    }
+}

@@ -1,0 +1,84 @@
+package com.prilania.base.ui.appWidget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.widget.RemoteViews;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilania.base.R;
+import com.prilania.base.databinding.LayoutWidgetBirthdayBinding;
+import com.prilania.base.ui.appWidget.presenter.BirthdayPresenter;
+import com.prilania.base.ui.mime.main.MainActivity;
+import com.prilania.base.utils.Utils;
+
+/**
+ * 生日小组件
+ */
+public class BirthdayWidget extends BaseWidgetProvider<BirthdayPresenter> {
+
+    /**
+     * The cast holds only when getWidgetLayoutId is layout_widget_birthday, which is the layout
+     * the base inflates.
+     */
+    @Override
+    public BirthdayPresenter createPresenter(ViewDataBinding binding) {
+        return new BirthdayPresenter((LayoutWidgetBirthdayBinding) binding);
+    }
+
+
+
+    /**
+     * Static, so it hides rather than overrides the base method. It draws a 4 by 2 image with no
+     * entity, and a tap opens MainActivity.
+     */
+    public static void updateWidgetView(Context context, String action) {
+        ComponentName componentName = new ComponentName(context, BirthdayWidget.class);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
+        Intent intent = new Intent(context, MainActivity.class);
+        // Android 12 and later require a mutability flag; older releases get a one-shot intent
+        // that works for one tap per update.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
+
+        } else {
+            remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getActivity(context,0,intent, PendingIntent.FLAG_ONE_SHOT));
+        }
+        LayoutWidgetBirthdayBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_widget_birthday, null, false);
+        new BirthdayPresenter(binding).setView();
+        int width = 4;
+        int height = 2;
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, width, height);
+        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
+        AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
+    }
+
+    @Override
+    public String getAction() {
+        return "AppWidget.setting.BirthdayWidget";
+    }
+
+    @Override
+    public int getWidgetLayoutId() {
+        return R.layout.layout_widget_birthday;
+    }
+
+    @Override
+    public int getWidgetType() {
+        // Key into both the database query and the preference cache; it must differ from the keys
+        // of all other widget classes.
+        return 20;
+    }
+
+    @Override
+    public boolean isSmallWidget() {
+        return false;
+    }
+
+}
