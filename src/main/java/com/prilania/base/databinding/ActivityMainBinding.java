@@ -17,7 +17,13 @@ import com.prilania.base.R;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnMyWidgets;
+
+  @NonNull
   public final android.widget.Button btnPhotoSetting;
+
+  @NonNull
+  public final android.widget.Button btnThemes;
 
   @NonNull
   public final com.prilania.base.widget.view.HeadView commonHeadView;
@@ -29,11 +35,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnMyWidgets,
       android.widget.Button btnPhotoSetting,
+      android.widget.Button btnThemes,
       com.prilania.base.widget.view.HeadView commonHeadView,
       android.widget.FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnMyWidgets = btnMyWidgets;
     this.btnPhotoSetting = btnPhotoSetting;
+    this.btnThemes = btnThemes;
     this.commonHeadView = commonHeadView;
     this.flContainer = flContainer;
   }

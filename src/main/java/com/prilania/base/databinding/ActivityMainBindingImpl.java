@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.base.R;
 
 /**
- * 4 slots: 0 the root, 1 btnPhotoSetting, 2 commonHeadView, 3 flContainer.
+ * 6 slots: 0 the root, 1 btnMyWidgets, 2 btnThemes, 3 btnPhotoSetting, 4 commonHeadView, 5 flContainer.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -21,22 +21,26 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.common_head_view, 2);
-        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.common_head_view, 4);
+        sViewsWithIds.put(R.id.fl_container, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (com.prilania.base.widget.view.HeadView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[2]
+            , (com.prilania.base.widget.view.HeadView) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
             );
+        this.btnMyWidgets.setTag(null);
+        this.btnThemes.setTag(null);
         this.btnPhotoSetting.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -98,6 +102,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.btnMyWidgets.setOnClickListener(onClickListener);
+            this.btnThemes.setOnClickListener(onClickListener);
             this.btnPhotoSetting.setOnClickListener(onClickListener);
         }
     }

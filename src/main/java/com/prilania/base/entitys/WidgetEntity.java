@@ -182,16 +182,16 @@ public class WidgetEntity implements Serializable {
     }
 
     /**
-     * Adds background color, title and title color; the remaining styling fields still default to
-     * 0 or null.
+     * Adds background color, and the words and their color that the widget shows; the remaining
+     * styling fields still default to 0 or null.
      */
     public WidgetEntity(int widgetType, int proportion, String widgetName, int bgColor, String title, int titleColor) {
         this.widgetType = widgetType;
         this.proportion = proportion;
         this.widgetName = widgetName;
         this.bgColor = bgColor;
-        this.title = title;
-        this.titleColor = titleColor;
+        this.text = title;
+        this.textColor = titleColor;
     }
 
     public int getId() {

@@ -52,8 +52,7 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
     public final static String widget_action_text = "widget_action_text";
 
     /**
-     * Created lazily on the first update and kept for the life of this provider instance, so it
-     * stays bound to the first binding it was given.
+     * Made anew with each update's binding, so it fills the view that is drawn.
      */
     public T presenter;
     private final String TAG = this.getClass().getSimpleName();
@@ -98,8 +97,8 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
     public void onEnabled(Context context) {
         super.onEnabled(context);
         Intent intent = new Intent(BaseWidgetProvider.ACTION_UPDATE_WIDGET);
-        // Limiting the broadcast to this package keeps other apps' providers from receiving it.
-        intent.setPackage(context.getPackageName());
+        // Only this provider receives it, so providers that are not placed stay unused.
+        intent.setClass(context, getClass());
         context.sendBroadcast(intent);
     }
 
@@ -124,12 +123,10 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
      * the widget is updated later on the main thread.
      */
     public void updateWidgetView(final Context context, int[] appWidgetIds) {
-        // A fresh binding is inflated on every call, but an existing presenter still holds the
-        // binding from its first call, so later updates may draw into one view and render another.
+        // A fresh binding is inflated on every call, and the presenter is made on it, so it
+        // fills the view that is drawn.
         final ViewDataBinding binding = createDataBindingLayout(context);
-        if (presenter == null) {
-            presenter = createPresenter(binding);
-        }
+        presenter = createPresenter(binding);
         final ComponentName componentName = new ComponentName(context, getClass());
         final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), getContainerLayoutId());
         // Sets a click target with no extras first, so the widget opens something even if the

@@ -6,7 +6,10 @@ import android.view.View;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.ActivityMainBinding;
+import com.prilania.base.ui.mime.main.fra.WidgetListFragment;
+import com.prilania.base.ui.mime.main.secondary.MyWidgetListActivity;
 import com.prilania.base.ui.mime.main.secondary.PhotoSettingActivity;
+import com.prilania.base.ui.mime.main.secondary.ThemeListActivity;
 import com.viterbi.common.base.WrapperBaseActivity;
 
 /**
@@ -28,6 +31,9 @@ public class MainActivity extends WrapperBaseActivity<ActivityMainBinding, MainC
     @Override
     public void initView() {
         binding.commonHeadView.setLeftVisible(false);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_container, WidgetListFragment.newInstance(getString(R.string.main_widgets)))
+                .commit();
     }
 
     @Override
@@ -37,7 +43,11 @@ public class MainActivity extends WrapperBaseActivity<ActivityMainBinding, MainC
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.btn_photo_setting) {
+        if (v.getId() == R.id.btn_my_widgets) {
+            startActivity(new Intent(this, MyWidgetListActivity.class));
+        } else if (v.getId() == R.id.btn_themes) {
+            startActivity(new Intent(this, ThemeListActivity.class));
+        } else if (v.getId() == R.id.btn_photo_setting) {
             startActivity(new Intent(this, PhotoSettingActivity.class));
         }
     }
