@@ -92,14 +92,12 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
         super.onDisabled(context);
     }
 
-    //第一个小部件实例被添加时调用，发送更新广播
+    //第一个小部件实例被添加时调用，更新这个小部件
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
-        Intent intent = new Intent(BaseWidgetProvider.ACTION_UPDATE_WIDGET);
-        // Only this provider receives it, so providers that are not placed stay unused.
-        intent.setClass(context, getClass());
-        context.sendBroadcast(intent);
+        // Only this provider updates, so providers that are not placed stay unused.
+        updateWidgetView(context, null);
     }
 
     @Override
@@ -123,10 +121,11 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
      * the widget is updated later on the main thread.
      */
     public void updateWidgetView(final Context context, int[] appWidgetIds) {
-        // A fresh binding is inflated on every call, and the presenter is made on it, so it
-        // fills the view that is drawn.
+        // A fresh binding is inflated on every call, and this call's presenter is made on it, so
+        // it fills the view that is drawn, also when an earlier call's data arrives later.
         final ViewDataBinding binding = createDataBindingLayout(context);
-        presenter = createPresenter(binding);
+        final T presenter = createPresenter(binding);
+        this.presenter = presenter;
         final ComponentName componentName = new ComponentName(context, getClass());
         final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), getContainerLayoutId());
         // Sets a click target with no extras first, so the widget opens something even if the

@@ -1,0 +1,73 @@
+package com.prilania.base;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.prilania.base.common.App;
+import com.prilania.base.dao.DatabaseManager;
+import com.prilania.base.dao.WidgetEntityDao;
+import com.prilania.base.entitys.WidgetEntity;
+import com.prilania.base.ui.mime.launcher.LauncherPresenter;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+/**
+ * Waiting for the app's background work, and reading widget.db off the main thread as Room asks.
+ */
+final class AppTesting {
+    private AppTesting() {
+    }
+
+    /** Runs the main looper until the condition holds; the app's io work finishes meanwhile. */
+    static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T> T offMain(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T> T dao(Function<WidgetEntityDao, T> query) {
+        return offMain(() -> {
+            DatabaseManager db = Room.databaseBuilder(App.getInstance(), DatabaseManager.class, "widget.db").build();
+            try {
+                return query.apply(db.getWidgetEntityDao());
+            } finally {
+                db.close();
+            }
+        });
+    }
+
+    /** The launcher's first-start seeding. */
+    static void seed() {
+        offMain(() -> {
+            new LauncherPresenter(null).saveLocalWidgets();
+            return null;
+        });
+    }
+
+    static WidgetEntity row(int type) {
+        return dao(dao -> dao.queryByType(type));
+    }
+}
