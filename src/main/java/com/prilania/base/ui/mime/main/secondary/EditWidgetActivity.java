@@ -178,8 +178,8 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
         if (container != null) {
             WidgetController.setWidgetContainerParam(container, entity.getProportion() == 1 ? 2 : 4, 2);
         }
-        setControls(type);
         refresh();
+        setControls(type);
     }
 
     /**

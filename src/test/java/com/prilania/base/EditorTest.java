@@ -1,0 +1,174 @@
+package com.prilania.base;
+
+import static com.prilania.base.AppTesting.idleUntil;
+import static com.prilania.base.AppTesting.row;
+import static com.prilania.base.AppTesting.seed;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.base.common.App;
+import com.prilania.base.entitys.WidgetEntity;
+import com.prilania.base.ui.appWidget.TextWidget;
+import com.prilania.base.ui.mime.main.MainActivity;
+import com.prilania.base.ui.mime.main.secondary.EditWidgetActivity;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LauncherShadow.class)
+public class EditorTest {
+
+    static EditWidgetActivity edit(WidgetEntity entity) {
+        Intent intent = new Intent(App.getInstance(), EditWidgetActivity.class)
+                .putExtra("extra_widget_type", entity.widgetType).putExtra("extra_widget", entity);
+        EditWidgetActivity editor = Robolectric.buildActivity(EditWidgetActivity.class, intent).setup().get();
+        idleUntil(() -> true);
+        return editor;
+    }
+
+    static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void editInThePreviewOpensTheEditorOnTheRow() {
+        seed();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = CatalogueTest.catalogue(main);
+        list.scrollToPosition(13);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(13) != null);
+        list.findViewHolderForAdapterPosition(13).itemView.performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        idleUntil(() -> true);
+        preview.findViewById(R.id.btn_edit).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(EditWidgetActivity.class.getName(), opened.getComponent().getClassName());
+        EditWidgetActivity editor = Robolectric.buildActivity(EditWidgetActivity.class, opened).setup().get();
+        assertEquals("今日你最靓", ((EditText) editor.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void aTapOnAPlacedWidgetOpensTheEditorOnItsRow() {
+        seed();
+        int id = WidgetTest.place(TextWidget.class);
+        shadowOf(WidgetTest.widgets()).getViewFor(id).findViewById(R.id.widget_container).performClick();
+        Intent tap = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals("AppWidget.setting.TextWidget", tap.getAction());
+        assertEquals(EditWidgetActivity.class.getName(),
+                App.getInstance().getPackageManager().resolveActivity(tap, 0).activityInfo.name);
+        // before its row has loaded, the widget's tap carries only the action
+        EditWidgetActivity editor = Robolectric.buildActivity(EditWidgetActivity.class,
+                new Intent(tap.getAction())).setup().get();
+        idleUntil(() -> ((EditText) editor.findViewById(R.id.et_content)).length() > 0);
+        assertEquals("今日你最靓", ((EditText) editor.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void savingShowsTheChangeInTheRowTheOpenListAndThePlacedWidget() {
+        seed();
+        int id = WidgetTest.place(TextWidget.class);
+        Bitmap before = WidgetTest.shown(id);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = CatalogueTest.catalogue(main);
+        EditWidgetActivity editor = edit(row(60));
+        ((EditText) editor.findViewById(R.id.et_content)).setText("新年快乐");
+        editor.findViewById(R.id.btn_confirm).performClick();
+        idleUntil(editor::isFinishing);
+        WidgetEntity saved = row(60);
+        assertEquals("新年快乐", saved.text);
+        assertEquals(1, saved.isUsed);
+        assertTrue(SharedPreferencesUtil.getString(App.getInstance(), "widgetType_60").contains("新年快乐"));
+        idleUntil(() -> !WidgetTest.shown(id).sameAs(before));
+        list.scrollToPosition(13);
+        idleUntil(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(13);
+            return holder != null && "新年快乐".contentEquals(((TextView) holder.itemView.findViewById(R.id.tv_content)).getText());
+        });
+    }
+
+    @Test
+    public void theEditorOffersWhatTheTypeShows() {
+        seed();
+        EditWidgetActivity text = edit(row(60));
+        assertTrue(shown(text, R.id.et_content) && shown(text, R.id.ll_typeface) && shown(text, R.id.ll_text_color));
+        assertFalse(shown(text, R.id.wd_date));
+        EditWidgetActivity birthday = edit(row(20));
+        assertTrue(shown(birthday, R.id.wd_date));
+        assertFalse(shown(birthday, R.id.et_content) || shown(birthday, R.id.ll_typeface));
+        EditWidgetActivity souvenir = edit(row(30));
+        assertTrue(shown(souvenir, R.id.wd_date) && shown(souvenir, R.id.et_content));
+        EditWidgetActivity image = edit(row(70));
+        assertFalse(shown(image, R.id.ll_text_color) || shown(image, R.id.et_content) || shown(image, R.id.wd_date));
+    }
+
+    @Test
+    public void aColourReplacesThePhoto() {
+        seed();
+        WidgetEntity image = row(70);
+        image.bgPath = "/photo.jpg";
+        EditWidgetActivity editor = edit(image);
+        RecyclerView colours = editor.findViewById(R.id.csv_bg).findViewById(R.id.rv);
+        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        editor.findViewById(R.id.btn_confirm).performClick();
+        idleUntil(editor::isFinishing);
+        assertNull(row(70).bgPath);
+        assertEquals(App.getInstance().getColor(R.color.smart_color_11), row(70).bgColor);
+    }
+
+    @Test
+    public void theCropFollowsTheWidgetsSize() throws Exception {
+        seed();
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = new File(App.getInstance().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(1f, cropRatio(row(71), photo), 0.001f);
+        assertEquals(16f / 9, cropRatio(row(70), photo), 0.001f);
+    }
+
+    private static float cropRatio(WidgetEntity entity, File photo) {
+        EditWidgetActivity editor = edit(entity);
+        RecyclerView colours = editor.findViewById(R.id.csv_bg).findViewById(R.id.rv);
+        colours.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(() -> true);
+        ShadowActivity shadow = shadowOf(editor);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idleUntil(() -> true);
+        Intent crop = shadow.getNextStartedActivity();
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        return crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0) / crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 1);
+    }
+}
