@@ -35,7 +35,7 @@ import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class CatalogueTest {
+public class CatalogueTest extends PhoneTest {
 
     static RecyclerView catalogue(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.rv_widget_list);

@@ -45,7 +45,7 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = LauncherShadow.class)
-public class EditorTest {
+public class EditorTest extends PhoneTest {
 
     static EditWidgetActivity edit(WidgetEntity entity) {
         Intent intent = new Intent(App.getInstance(), EditWidgetActivity.class)

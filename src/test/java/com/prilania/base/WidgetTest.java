@@ -40,7 +40,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = LauncherShadow.class)
-public class WidgetTest {
+public class WidgetTest extends PhoneTest {
 
     static AppWidgetManager widgets() {
         return AppWidgetManager.getInstance(App.getInstance());
