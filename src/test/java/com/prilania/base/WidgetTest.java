@@ -26,6 +26,7 @@ import com.prilania.base.ui.appWidget.TextWidget;
 import com.prilania.base.ui.appWidget.TimeRemainingWidget;
 import com.prilania.base.ui.appWidget.WidgetController;
 import com.prilania.base.ui.mime.main.MainActivity;
+import com.prilania.base.ui.mime.main.secondary.MyWidgetListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +113,13 @@ public class WidgetTest extends PhoneTest {
         List<WidgetEntity> used = dao(d -> d.queryUsed());
         assertEquals(1, used.size());
         assertEquals(60, used.get(0).widgetType);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_my_widgets).performClick();
+        MyWidgetListActivity mine = Robolectric.buildActivity(MyWidgetListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = mine.findViewById(R.id.rv_widget_list);
+        idleUntil(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
