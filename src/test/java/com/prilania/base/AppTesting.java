@@ -13,7 +13,14 @@ import com.prilania.base.dao.WidgetEntityDao;
 import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.mime.launcher.LauncherPresenter;
 
+import com.sun.net.httpserver.HttpServer;
+
+import example.staticassets.StaticFileServer;
+
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
@@ -41,11 +48,21 @@ final class AppTesting {
     }
 
     static <T> T offMain(Callable<T> work) {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
         try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
+            return worker.submit(work).get();
         } catch (Exception e) {
             throw new AssertionError(e);
+        } finally {
+            worker.shutdown();
         }
+    }
+
+    /** The stand-in font host on this machine, and the setting that sends the font requests to it. */
+    static HttpServer startFontHost() throws IOException {
+        HttpServer server = StaticFileServer.start(0, Paths.get("stubs/example/staticassets/files"));
+        System.setProperty("api.host.static-assets.example", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
     }
 
     static <T> T dao(Function<WidgetEntityDao, T> query) {

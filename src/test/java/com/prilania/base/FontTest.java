@@ -18,8 +18,6 @@ import com.prilania.base.utils.FileUtils;
 import com.prilania.base.utils.FontUtils;
 import com.sun.net.httpserver.HttpServer;
 
-import example.staticassets.StaticFileServer;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +36,9 @@ public class FontTest extends PhoneTest {
             FontUtils.font_yingbiziti, FontUtils.font_zhanku};
     private HttpServer server;
 
-    /** The stand-in font host on this machine, and the setting that sends the font requests to it. */
     @Before
     public void startFontHost() throws Exception {
-        server = StaticFileServer.start(0, Paths.get("stubs/example/staticassets/files"));
-        System.setProperty("api.host.static-assets.example", "http://127.0.0.1:" + server.getAddress().getPort());
+        server = AppTesting.startFontHost();
     }
 
     @After

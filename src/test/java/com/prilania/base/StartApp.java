@@ -13,8 +13,6 @@ import com.prilania.base.ui.mime.launcher.LauncherActivity;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import example.staticassets.StaticFileServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
 
 /**
  * The start command: runs the app in Robolectric as a user starts it, with the stand-in font host,
@@ -39,8 +36,7 @@ public class StartApp extends PhoneTest {
 
     @Test
     public void start() throws Exception {
-        HttpServer fontHost = StaticFileServer.start(0, Paths.get("stubs/example/staticassets/files"));
-        System.setProperty("api.host.static-assets.example", "http://127.0.0.1:" + fontHost.getAddress().getPort());
+        HttpServer fontHost = AppTesting.startFontHost();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         AppTesting.idleUntil(launcher::isFinishing);
         Intent next = shadowOf(launcher).getNextStartedActivity();
