@@ -19,6 +19,7 @@ import example.staticassets.StaticFileServer;
 
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,12 +33,12 @@ final class AppTesting {
     private AppTesting() {
     }
 
-    /** Runs the main looper until the condition holds; the app's io work finishes meanwhile. */
+    /** Runs the main looper in 16 ms frames until the condition holds; the app's io work finishes meanwhile. */
     static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -14,6 +14,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.base.common.App;
 import com.prilania.base.entitys.WidgetEntity;
+import com.prilania.base.ui.appWidget.ImageWidget;
 import com.prilania.base.ui.appWidget.TextWidget;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.ui.mime.main.secondary.EditWidgetActivity;
@@ -38,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -146,29 +151,65 @@ public class EditorTest extends PhoneTest {
 
     @Test
     public void theCropFollowsTheWidgetsSize() throws Exception {
+        File photo = grantStorageAndPhoto();
+        assertEquals(1f, cropRatio(pick(edit(row(71)), photo)), 0.001f);
+        assertEquals(16f / 9, cropRatio(pick(edit(row(70)), photo)), 0.001f);
+    }
+
+    @Test
+    public void aCroppedPhotoIsSavedAndShowsOnThePlacedWidget() throws Exception {
+        File photo = grantStorageAndPhoto();
+        int id = WidgetTest.place(ImageWidget.class);
+        EditWidgetActivity editor = edit(row(70));
+        Intent crop = pick(editor, photo);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        idleUntil(() -> cropper.findViewById(com.yalantis.ucrop.R.id.menu_crop) != null);
+        cropper.findViewById(com.yalantis.ucrop.R.id.menu_crop).performClick();
+        idleUntil(cropper::isFinishing);
+        Intent result = shadowOf(cropper).getResultIntent();
+        shadowOf(editor).receiveResult(crop, shadowOf(cropper).getResultCode(), result);
+        idleUntil(() -> true);
+        editor.findViewById(R.id.btn_confirm).performClick();
+        idleUntil(editor::isFinishing);
+        assertEquals(UCrop.getOutput(result).getPath(), row(70).bgPath);
+        idleUntil(() -> WidgetTest.share(WidgetTest.shown(id), Color.RED) > 0.2
+                && WidgetTest.share(WidgetTest.shown(id), Color.BLUE) > 0.2);
+    }
+
+    /** Storage granted, and a picture of a red and a blue half in the app's cache. */
+    private static File grantStorageAndPhoto() throws Exception {
         seed();
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File photo = new File(App.getInstance().getCacheDir(), "photo.png");
+        Bitmap halves = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        halves.eraseColor(Color.RED);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(halves).drawRect(200, 0, 400, 300, blue);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            halves.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertEquals(1f, cropRatio(row(71), photo), 0.001f);
-        assertEquals(16f / 9, cropRatio(row(70), photo), 0.001f);
+        return photo;
     }
 
-    private static float cropRatio(WidgetEntity entity, File photo) {
-        EditWidgetActivity editor = edit(entity);
+    /** The album entry at the start of the backgrounds, with the photo picked: the crop it asks for. */
+    private static Intent pick(EditWidgetActivity editor, File photo) {
         RecyclerView colours = editor.findViewById(R.id.csv_bg).findViewById(R.id.rv);
         colours.findViewHolderForAdapterPosition(0).itemView.performClick();
         idleUntil(() -> true);
         ShadowActivity shadow = shadowOf(editor);
-        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult album = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        shadow.receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idleUntil(() -> true);
         Intent crop = shadow.getNextStartedActivity();
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        return crop;
+    }
+
+    private static float cropRatio(Intent crop) {
         return crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0) / crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 1);
     }
 }
