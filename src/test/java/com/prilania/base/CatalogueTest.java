@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -35,6 +37,7 @@ import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NetStatsShadow.class)
 public class CatalogueTest extends PhoneTest {
 
     static RecyclerView catalogue(MainActivity main) {
@@ -57,6 +60,29 @@ public class CatalogueTest extends PhoneTest {
         TextView words = list.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.tv_content);
         assertEquals("兔年大吉", words.getText().toString());
         assertEquals(0xFFFFFFFF, words.getCurrentTextColor());
+    }
+
+    @Test
+    public void theDataTrafficPreviewsShowTheMonthsBytesPerNetwork() {
+        NetStatsShadow.publish(300 * 1024, 2560 * 1024, 1024 * 1024, 1536L * 1024 * 1024);
+        seed();
+        RecyclerView list = catalogue(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals("1.50G 移动上传 300.0K 移动下载 2.5M WiFi上传 1.0M WiFi下载 1.50G",
+                figures(list.findViewHolderForAdapterPosition(3).itemView,
+                        R.id.v_data_upload, R.id.v_data_down, R.id.v_data_wifi_upload, R.id.v_data_wifi_down));
+        assertEquals("1.50G 移动数据 2.5M WiFi 1.50G",
+                figures(list.findViewHolderForAdapterPosition(2).itemView, R.id.v_data, R.id.v_wifi));
+    }
+
+    /** The month's total, then each row's name and figure. */
+    private static String figures(View preview, int... rows) {
+        StringBuilder shown = new StringBuilder(((TextView) preview.findViewById(R.id.tv_data_usage)).getText().toString().trim());
+        for (int row : rows) {
+            View figure = preview.findViewById(row);
+            shown.append(' ').append(((TextView) figure.findViewById(R.id.tv_data_name)).getText())
+                    .append(' ').append(((TextView) figure.findViewById(R.id.tv_data_usage)).getText());
+        }
+        return shown.toString();
     }
 
     @Test
