@@ -20,12 +20,16 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.base.common.App;
 import com.prilania.base.entitys.WidgetEntity;
+import com.prilania.base.ui.adapter.WidgetListAdapter;
+import com.prilania.base.ui.adapter.holder.BaseHolder;
 import com.prilania.base.ui.appWidget.ImageWidget;
 import com.prilania.base.ui.appWidget.TextWidget;
 import com.prilania.base.ui.mime.main.MainActivity;
@@ -46,6 +50,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,6 +167,8 @@ public class EditorTest extends PhoneTest {
         int id = WidgetTest.place(ImageWidget.class);
         EditWidgetActivity editor = edit(row(70));
         Intent crop = pick(editor, photo);
+        // a crop that fails changes nothing
+        shadowOf(editor).receiveResult(crop, UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, new IllegalStateException()));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
         idleUntil(() -> cropper.findViewById(com.yalantis.ucrop.R.id.menu_crop) != null);
@@ -175,6 +182,30 @@ public class EditorTest extends PhoneTest {
         assertEquals(UCrop.getOutput(result).getPath(), row(70).bgPath);
         idleUntil(() -> WidgetTest.share(WidgetTest.shown(id), Color.RED) > 0.2
                 && WidgetTest.share(WidgetTest.shown(id), Color.BLUE) > 0.2);
+    }
+
+    @Test
+    public void aPreviewReusedForARowWithoutAPhotoShowsThePlaceholder() throws Exception {
+        File photo = grantStorageAndPhoto();
+        WidgetEntity withPhoto = row(70);
+        withPhoto.bgPath = photo.getPath();
+        WidgetEntity without = row(70);
+        without.bgColor = 0;
+        WidgetListAdapter adapter = new WidgetListAdapter(App.getInstance());
+        adapter.setData(Arrays.asList(withPhoto, without));
+        BaseHolder holder = adapter.onCreateViewHolder(new FrameLayout(App.getInstance()), 70);
+        adapter.onBindViewHolder(holder, 0);
+        ImageView preview = holder.itemView.findViewById(R.id.iv_photo);
+        assertTrue(WidgetTest.share(drawn(preview), Color.RED) > 0.2);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(0, WidgetTest.share(drawn(preview), Color.RED), 0);
+    }
+
+    private static Bitmap drawn(ImageView view) {
+        Bitmap shown = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        view.getDrawable().setBounds(0, 0, 40, 40);
+        view.getDrawable().draw(new Canvas(shown));
+        return shown;
     }
 
     /** Storage granted, and a picture of a red and a blue half in the app's cache. */

@@ -26,9 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontTest extends PhoneTest {
@@ -67,6 +70,26 @@ public class FontTest extends PhoneTest {
         assertEquals(Files.size(Paths.get("stubs/example/staticassets/files/字体/热门字体/MarkerFelt-Thin.ttf")),
                 font(FontUtils.font_lanting).length());
         assertEquals("kept", new String(Files.readAllBytes(font(FontUtils.font_xingkai).toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aDownloadCutOffPartwayLeavesNoFontFile() throws Exception {
+        HttpServer cutting = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger requests = new AtomicInteger();
+        cutting.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, 1000);
+            exchange.getResponseBody().write(new byte[10]);
+            exchange.close();
+        });
+        cutting.start();
+        System.setProperty("api.host.static-assets.example", "http://127.0.0.1:" + cutting.getAddress().getPort());
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            idleUntil(() -> requests.get() >= FONTS.length && Arrays.stream(FONTS).noneMatch(name -> font(name).exists()));
+        } finally {
+            cutting.stop(0);
+        }
     }
 
     @Test

@@ -31,6 +31,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,6 +127,27 @@ public class ThemeTest extends PhoneTest {
         assertEquals(1, shortcuts.getPinnedShortcuts().size());
         idleUntil(() -> true);
         assertEquals(2, shortcuts.getPinnedShortcuts().size());
+    }
+
+    @Test
+    public void aThemeWhoseIconListDoesNotParseOpensWithoutIcons() throws Exception {
+        unpackOnStart();
+        Files.write(new File(themeDir("theme_xiaomai"), "config.json").toPath(), "[{\"app\":".getBytes(StandardCharsets.UTF_8));
+        // an error that reaches the main thread's handler is a crash on a phone
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ThemeDetailActivity detail = openFirstTheme();
+            long parsed = System.currentTimeMillis() + 1000;
+            idleUntil(() -> !crashes.isEmpty() || System.currentTimeMillis() > parsed);
+            detail.findViewById(R.id.btn_use_icon).performClick();
+            assertTrue(detail.getSystemService(ShortcutManager.class).getPinnedShortcuts().isEmpty());
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     @Test

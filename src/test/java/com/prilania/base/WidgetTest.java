@@ -9,12 +9,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +31,7 @@ import com.prilania.base.ui.appWidget.TimeRemainingWidget;
 import com.prilania.base.ui.appWidget.WidgetController;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.ui.mime.main.secondary.MyWidgetListActivity;
+import com.prilania.base.widget.view.WeekView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,5 +134,30 @@ public class WidgetTest extends PhoneTest {
         assertNull(WidgetManager.getWidgetClass(0));
         assertNull(WidgetManager.getWidgetClass(3));
         assertNull(WidgetManager.getWidgetClass(102));
+    }
+
+    @Test
+    public void aWeekRowGivenANewTextSizeIsLaidOutAndDrawnAsANewOneIs() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WeekView changed = new WeekView(activity);
+        changed.setTextSize(10);
+        WeekView fresh = new WeekView(activity);
+        fresh.setTextSize(30);
+        LinearLayout row = new LinearLayout(activity);
+        row.addView(changed);
+        row.addView(fresh);
+        activity.setContentView(row);
+        idleUntil(() -> changed.getHeight() > 0);
+        drawn(changed);
+        changed.setTextSize(30);
+        idleUntil(() -> true);
+        assertEquals(fresh.getHeight(), changed.getHeight());
+        assertTrue(drawn(fresh).sameAs(drawn(changed)));
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown;
     }
 }

@@ -23,7 +23,7 @@ public class HoliDayManager {
      * Unused in the shown code.
      */
     private static final String TAG = "HoliDayManager";
-    private static HoliDayManager instance;
+    private static volatile HoliDayManager instance;
     private List<HolidayBean> holidayList;
     private Context context;
 
@@ -57,8 +57,8 @@ public class HoliDayManager {
         if (instance == null) {
             synchronized (HoliDayManager.class) {
                 if (instance == null) {
-                    // Double-checked locking on an unsynchronized, non-volatile field; first
-                    // caller's context wins and later contexts are ignored.
+                    // Double-checked locking on a volatile field; first caller's context wins and
+                    // later contexts are ignored.
                     instance = new HoliDayManager(context.getApplicationContext());
                 }
             }

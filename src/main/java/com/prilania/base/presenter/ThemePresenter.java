@@ -105,7 +105,8 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeContract.View> impl
                 @Override
                 public void subscribe(ObservableEmitter<Object> emitter) throws Throwable {
                     // Parsing runs on the io scheduler because it lists and reads files. The empty
-                    // consumer only starts the chain.
+                    // consumer only starts the chain; a config.json that does not parse leaves
+                    // appIconBeans unset.
                     parseLocalTheme(themeBean.getFileName());
                     emitter.onNext(new Object());
                 }
@@ -114,6 +115,11 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeContract.View> impl
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Throwable {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Throwable {
+                            throwable.printStackTrace();
                         }
                     });
         }

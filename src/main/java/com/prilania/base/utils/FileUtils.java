@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.ZipUtils;
 
 import java.io.File;
@@ -22,11 +23,11 @@ public class FileUtils {
 
 
     /**
-     * 获取应用外部 files 目录（Android/data/包名/files/type），外部存储不可用时返回相对路径
+     * 获取应用外部 files 目录（Android/data/包名/files/type），外部存储不可用时返回内部 files/type
      */
     public static String getExternalFilesDirectory(Context context, String type) {
         // Falls back in order: the system files dir, then a path built by hand under external
-        // storage, then a relative path when storage is not mounted.
+        // storage, then the app's internal files dir when storage is not mounted.
         File directory = null;
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             directory = context.getExternalFilesDir(type);
@@ -37,8 +38,7 @@ public class FileUtils {
             }
         }
         if (directory == null) {
-            // This relative fallback leaves out type, so every type shares the same path.
-            return "Android/data/" + context.getPackageName() + "/files";
+            directory = new File(context.getFilesDir(), type);
         }
 
         return directory.getAbsolutePath();
@@ -48,19 +48,18 @@ public class FileUtils {
      * 获取应用外部缓存目录，type 不为空时拼接到路径末尾
      */
     public static String getExternalCacheDirectory(Context context, String type) {
-        // When getExternalCacheDir works, type is added at the end; the hand-built path already
-        // contains type, so it is added a second time.
+        // Both the cache dir and the hand-built path get type added at the end.
         File directory = null;
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             directory = context.getExternalCacheDir();
             if (directory == null) {
                 directory = new File(Environment.getExternalStorageDirectory(),
-                        "Android/data/" + context.getPackageName() + "/cache/" + type);
+                        "Android/data/" + context.getPackageName() + "/cache");
             }
         }
 
         if (directory == null) {
-            return "Android/data/" + context.getPackageName() + "/cache";
+            directory = context.getCacheDir();
         }
 
         // For example, with type "img" and cache dir /x/cache, the result is /x/cache/img; with an
@@ -88,7 +87,7 @@ public class FileUtils {
         }
         String realPath = targetDir.getAbsolutePath() + "/" + targetFile;
         File realFile = new File(realPath);
-        // An existing file is never overwritten, even if an earlier copy was left unfinished.
+        // An existing file is never overwritten.
         if (!realFile.exists()) {
             InputStream inputStream = null;
             FileOutputStream outputStream = null;
@@ -103,12 +102,14 @@ public class FileUtils {
                 }
                 outputStream.flush();
 
-                // The streams are closed only on success; an IOException returns null and leaves
-                // them open.
                 inputStream.close();
                 outputStream.close();
             } catch (IOException e) {
+                // A failed copy closes both streams and leaves no file, so the next call copies
+                // it again.
                 e.printStackTrace();
+                CloseUtils.closeIO(inputStream, outputStream);
+                realFile.delete();
                 return null;
             }
             Log.d(TAG, "[copyFileFromAssets] copy asset file: " + assetsName + " to : " + realPath);

@@ -24,7 +24,7 @@ public class FontUtils {
 
     /**
      * Writes the response body into the font directory under fileName, replacing any file there,
-     * and returns true on success.
+     * and returns true on success. A failed copy leaves no file under that name.
      */
     public static boolean saveFont(ResponseBody body, String fileName) {
 
@@ -54,6 +54,7 @@ public class FontUtils {
 
         } catch (IOException e) {
             e.printStackTrace();
+            new File(FileUtils.getTypeFaceBasePath(App.getInstance()), fileName).delete();
             return false;
         } finally {
             try {

@@ -79,6 +79,7 @@ public class ConditionVideoView extends VideoView {
             String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            retriever.release();
             videoWidth = Integer.parseInt(width);
             videoHeight = Integer.parseInt(height);
             // Brings rotation into 0 to 359, e.g. -90 becomes 270 and 450 becomes 90.

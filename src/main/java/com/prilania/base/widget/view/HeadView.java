@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prilania.base.R;
 
 /**
@@ -57,9 +59,8 @@ public class HeadView extends RelativeLayout {
         titleStr = ta.getString(4);
         titleRightStr = ta.getString(2);
         color = ta.getColor(1, context.getResources().getColor(R.color.colorBlack333));
-        // getDimension returns pixels, but setTextSize in setView treats the number as sp, so the
-        // on-screen size differs from the XML value by the scaled density.
-        titleSize = ta.getDimension(3, 20);
+        // getDimension returns pixels, which setView sets as pixels; the default is 20sp.
+        titleSize = ta.getDimension(3, SizeUtils.sp2px(20));
         ta.recycle();
         setView(context.getApplicationContext());
     }
@@ -86,7 +87,7 @@ public class HeadView extends RelativeLayout {
             titleStr = "";
         }
         tvHead.setText(titleStr);
-        tvHead.setTextSize(titleSize);
+        tvHead.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         tvHead.setTextColor(color);
         ivLeft.setOnClickListener(new OnClickListener() {
             @Override

@@ -37,10 +37,10 @@ public class ImageSpanCentre extends ImageSpan {
         canvas.save();
         // 计算y方向的偏移
         int translateY = 0;
-        // Baseline mode lifts the image by the font descent above the top of the line's drawing
-        // area.
+        // Baseline mode sets the image's bottom on the baseline, the font descent above the line's
+        // bottom.
         if (mVerticalAlignment == ALIGN_BASELINE) { // 相对baseline对齐
-            translateY -= paint.getFontMetricsInt().descent;
+            translateY = bottom - drawable.getBounds().bottom - paint.getFontMetricsInt().descent;
         } else if (mVerticalAlignment == ALIGN_BOTTOM) {     // 相对bottom对齐
             translateY = bottom - drawable.getBounds().bottom;
         } else {          //图片相对文本居中对齐

@@ -45,9 +45,9 @@ public class MediumBoldTextView extends TextView {
 
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.MediumBoldTextView, defStyle, 0);
-        // The TypedArray is never recycled here.
         strokeWidth = a.getFloat(0,
                 DEFAUT_STROKE_WIDTH);
+        a.recycle();
     }
 
     @Override

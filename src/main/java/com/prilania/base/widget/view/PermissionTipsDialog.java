@@ -43,13 +43,13 @@ public class PermissionTipsDialog extends Dialog implements CompoundButton.OnChe
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         // Window settings are applied in onCreate, where getWindow exists but content is not yet
-        // set.
+        // set. requestFeature must come before getDecorView and setContentView, otherwise the
+        // title area stays or Android throws.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // requestFeature must come before setContentView, otherwise Android throws.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
 
         WindowManager.LayoutParams params = window.getAttributes();
         // Forces full screen width so the transparent window does not shrink to the dialog's

@@ -120,7 +120,7 @@ public class WeekView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         drawBg(canvas);
-        //首次绘制时计算垂直居中的基线和单个字的宽度
+        //首次绘制时、字号改变后计算垂直居中的基线和单个字的宽度
         if (measureText == 0) {
             // Centres the text box vertically: half the content height plus half the font height,
             // minus the descent below the baseline.
@@ -179,9 +179,10 @@ public class WeekView extends View {
         this.textSize = textSize;
         if (paint != null) {
             paint.setTextSize(textSize);
-            // Calls the private helper directly instead of requestLayout, so the parent is not
-            // asked to lay the view out again.
-            setMeasuredDimension();
+            // The baseline and glyph width are worked out again at the next draw, after the
+            // parent has laid the view out at its new size.
+            measureText = 0;
+            requestLayout();
             invalidate();
         }
     }
@@ -189,7 +190,7 @@ public class WeekView extends View {
     public void setSpace(int space, int paddingStart) {
         this.space = space;
         this.paddingStart = paddingStart;
-        setMeasuredDimension();
+        requestLayout();
         invalidate();
     }
 
@@ -210,7 +211,8 @@ public class WeekView extends View {
         this.textSize = sp2px(context, 6);
         if (paint != null) {
             paint.setTextSize(textSize);
-            setMeasuredDimension();
+            measureText = 0;
+            requestLayout();
             invalidate();
         }
     }

@@ -42,6 +42,7 @@ public class WidgetEditItemView extends FrameLayout {
             // the attribute order changes, these indexes must change too.
             title = typedArray.getString(1);
             content = typedArray.getString(0);
+            typedArray.recycle();
         }
 
         // Runs after the attributes are read, so the values from XML are ready when the layout is

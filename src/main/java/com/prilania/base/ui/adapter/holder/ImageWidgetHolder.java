@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.UriUtils;
+import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetImageBinding;
 import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.ImagePresenter;
@@ -23,9 +24,10 @@ public class ImageWidgetHolder extends BaseHolder<LayoutWidgetImageBinding, Imag
 
     @Override
     public void convert(WidgetEntity item, int position) {
+        // Starts from the layout's placeholder, so a recycled holder never keeps the previous
+        // item's photo when this item has none.
+        binding.ivPhoto.setImageResource(R.mipmap.icon_widget_photo_default);
         super.convert(item, position);
-        // An empty path or a missing file changes nothing. A recycled holder can therefore keep
-        // the previous item's photo.
         if (!TextUtils.isEmpty(item.bgPath)) {
             File file = new File(item.bgPath);
             if (file.exists()) {

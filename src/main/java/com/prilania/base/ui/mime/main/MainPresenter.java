@@ -116,8 +116,8 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
      */
     private void downloadTypeface(String fontName, String url) {
 
-        // Skips fonts that already exist on disk, so repeated calls only fetch missing files. Only
-        // existence is checked, so a partly written file also counts as present.
+        // Skips fonts that already exist on disk, so repeated calls only fetch missing files. A
+        // failed download leaves no file, so it is fetched again.
         if (new File(FileUtils.getTypeFaceBasePath(App.getInstance()) + File.separator + fontName).exists()) {
             return;
         }

@@ -61,6 +61,7 @@ public class ColorSelectorView extends FrameLayout {
             final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ColorSelectorView, defStyleAttr, 0);
             // Styleable index 0 turns on the leading image-select entry.
             isSelectImage = typedArray.getBoolean(0, false);
+            typedArray.recycle();
         }
 
         // Must run after isSelectImage is read, because it decides the list layout and the first
@@ -178,11 +179,11 @@ public class ColorSelectorView extends FrameLayout {
     }
 
     /**
-     * The hosting Activity has to forward its results here. Only code 69 with data is handled, and
-     * the result code is not checked.
+     * The hosting Activity has to forward its results here. Only a successful code 69 with data is
+     * handled; a failed crop changes nothing.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 69 && data != null) { // 相册裁剪
+        if (requestCode == 69 && resultCode == Activity.RESULT_OK && data != null) { // 相册裁剪
             // An image background replaces any selected preset color.
             mAdapter.setSelectedPos(-1);
             File file = UriUtils.uri2File(UCrop.getOutput(data));
