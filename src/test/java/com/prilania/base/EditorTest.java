@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,6 +139,22 @@ public class EditorTest extends PhoneTest {
         assertTrue(shown(souvenir, R.id.wd_date) && shown(souvenir, R.id.et_content));
         EditWidgetActivity image = edit(row(70));
         assertFalse(shown(image, R.id.ll_text_color) || shown(image, R.id.et_content) || shown(image, R.id.wd_date));
+    }
+
+    @Test
+    public void aDateThreeDaysAheadShowsAsThreeDaysToTheBirthdayAndAsTimeLeftOnTheAnniversary() {
+        seed();
+        Calendar ahead = Calendar.getInstance();
+        ahead.add(Calendar.DATE, 3);
+        ahead.set(ahead.get(Calendar.YEAR), ahead.get(Calendar.MONTH), ahead.get(Calendar.DATE), 0, 0, 0);
+        ahead.set(Calendar.MILLISECOND, 0);
+        WidgetEntity birthday = row(21);
+        birthday.date = ahead.getTimeInMillis();
+        assertEquals("生日还有3天", ((TextView) edit(birthday).findViewById(R.id.tv_birthday_days)).getText().toString());
+        WidgetEntity souvenir = row(30);
+        souvenir.date = ahead.getTimeInMillis();
+        String span = ((TextView) edit(souvenir).findViewById(R.id.tv_souvenir_date_span)).getText().toString();
+        assertTrue(span, span.matches("2天\\d+小时\\d+分"));
     }
 
     @Test

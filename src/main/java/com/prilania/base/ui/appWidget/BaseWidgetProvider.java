@@ -144,7 +144,9 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
             Log.d(TAG, "updateWidgetView: SharedPreferencesUtil");
             presenter.setView(entity);
             setOnClickPendingIntent(context, remoteViews, entity);
-            remoteViews.setImageViewBitmap(R.id.iv_widget, Utils.convertViewToBitmap(binding.getRoot()));
+            // Subclasses may supply their own bitmap here too; null draws the bound layout.
+            Bitmap widgetBitmap = createWidgetBitmap();
+            remoteViews.setImageViewBitmap(R.id.iv_widget, widgetBitmap != null ? widgetBitmap : Utils.convertViewToBitmap(binding.getRoot()));
             AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
         } else {
             // Cache miss: the result is stored in preferences, so later updates take the

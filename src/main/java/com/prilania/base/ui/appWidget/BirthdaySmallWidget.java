@@ -43,12 +43,12 @@ public class BirthdaySmallWidget extends BaseWidgetProvider<BirthdayPresenter> {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_layout_small);
         Intent intent = new Intent(context, MainActivity.class);
         // From Android 12 a PendingIntent must declare its mutability; older releases use
-        // FLAG_ONE_SHOT, so the tap works once until the next update.
+        // FLAG_UPDATE_CURRENT, so the tap works every time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
 
         } else {
-            remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getActivity(context,0,intent, PendingIntent.FLAG_ONE_SHOT));
+            remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getActivity(context,0,intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
         LayoutWidgetBirthdaySmallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_widget_birthday_small, null, false);
         new BirthdayPresenter(binding).setView();

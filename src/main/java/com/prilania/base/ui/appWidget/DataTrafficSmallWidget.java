@@ -41,13 +41,13 @@ public class DataTrafficSmallWidget extends BaseWidgetProvider<DataTrafficPresen
         ComponentName componentName = new ComponentName(context, DataTrafficSmallWidget.class);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_layout_small);
         Intent intent = new Intent(context, MainActivity.class);
-        // Android 12 and later require a mutability flag; older releases get a one-shot intent
-        // that works for one tap per update.
+        // Android 12 and later require a mutability flag; older releases get an intent
+        // that works for every tap.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
 
         } else {
-            remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getActivity(context,0,intent, PendingIntent.FLAG_ONE_SHOT));
+            remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getActivity(context,0,intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
         LayoutWidgetDataTrafficSmallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_widget_data_traffic_small, null, false);
         new DataTrafficPresenter(binding).setView();

@@ -43,11 +43,11 @@ public class DateShow3SmallWidget extends BaseWidgetProvider<DateShowPresenter> 
         // 创建一个 PendingIntent 对象，用于在用户点击小部件时启动指定的 Activity
         PendingIntent openPendingIntent;
         // From Android 12 on a PendingIntent must state mutability, so FLAG_IMMUTABLE is required
-        // there; older versions use FLAG_ONE_SHOT instead.
+        // there; older versions use FLAG_UPDATE_CURRENT instead.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_ONE_SHOT);
+            openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // 为小部件的布局中的某个视图设置点击事件

@@ -39,11 +39,11 @@ public class HolidayWidget extends BaseWidgetProvider<HolidayPresenter> {
         Intent openActivity = new Intent(context, MainActivity.class);
         // 创建一个 PendingIntent 对象，用于在用户点击小部件时启动指定的 Activity
         PendingIntent openPendingIntent;
-        // FLAG_IMMUTABLE is mandatory from Android 12; older versions fall back to FLAG_ONE_SHOT.
+        // FLAG_IMMUTABLE is mandatory from Android 12; older versions fall back to FLAG_UPDATE_CURRENT.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_ONE_SHOT);
+            openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // 为小部件的布局中的某个视图设置点击事件

@@ -43,7 +43,7 @@ public class SouvenirWidget extends BaseWidgetProvider<SouvenirPresenter> {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_ONE_SHOT);
+            openPendingIntent = PendingIntent.getActivity(context, 0, openActivity, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // 为小部件的布局中的某个视图设置点击事件

@@ -38,13 +38,13 @@ public class TimeRemainingSmallWidget extends BaseWidgetProvider<TimeRemainingPr
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_layout_small);
         Intent intent = new Intent(context, MainActivity.class);
         PendingIntent pendingIntent;
-        // API 31 and up requires an explicit mutability flag on a PendingIntent; FLAG_ONE_SHOT on
-        // older versions makes the tap intent usable only once until the next update.
+        // API 31 and up requires an explicit mutability flag on a PendingIntent; older versions
+        // use FLAG_UPDATE_CURRENT, so the tap works every time.
         if (Build.VERSION.SDK_INT >= 31) {
             pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         }else {
-            pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
         rv.setOnClickPendingIntent(R.id.widget_container,pendingIntent);

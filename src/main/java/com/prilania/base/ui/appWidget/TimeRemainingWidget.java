@@ -36,13 +36,13 @@ public class TimeRemainingWidget extends BaseWidgetProvider<TimeRemainingPresent
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
         Intent intent = new Intent(context, MainActivity.class);
         PendingIntent pendingIntent;
-        // API 31 and up requires an explicit mutability flag; below that FLAG_ONE_SHOT lets the
-        // tap fire once per update.
+        // API 31 and up requires an explicit mutability flag; below that
+        // FLAG_UPDATE_CURRENT lets the tap fire every time.
         if (Build.VERSION.SDK_INT >= 31) {
             pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         }else {
-            pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
         rv.setOnClickPendingIntent(R.id.widget_container,pendingIntent);

@@ -35,13 +35,13 @@ public class YearDownSmallWidget extends BaseWidgetProvider<YearDownPresenter> {
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_layout_small);
         Intent intent = new Intent(context, MainActivity.class);
         PendingIntent pendingIntent;
-        // API 31 and up requires an explicit mutability flag; older versions use FLAG_ONE_SHOT,
-        // one tap per update.
+        // API 31 and up requires an explicit mutability flag; older versions use
+        // FLAG_UPDATE_CURRENT, every tap works.
         if (Build.VERSION.SDK_INT >= 31) {
             pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         }else {
-            pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
         rv.setOnClickPendingIntent(R.id.widget_container,pendingIntent);

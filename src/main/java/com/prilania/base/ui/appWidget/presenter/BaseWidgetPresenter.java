@@ -54,13 +54,10 @@ public abstract class BaseWidgetPresenter implements IWidgetInterface {
         findView();
     }
 
-    /**
-     * context stays null here, so a background from bgPath or color on a layout without iv_photo
-     * would fail in RoundedBitmapDrawableFactory.
-     */
     public BaseWidgetPresenter(ViewBinding binding, WidgetEntity entity) {
         this.binding = binding;
         this.mEntity = entity;
+        this.context = binding.getRoot().getContext();
         findView();
     }
 

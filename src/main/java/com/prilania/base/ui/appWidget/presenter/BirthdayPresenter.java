@@ -86,12 +86,14 @@ public class BirthdayPresenter extends BaseWidgetPresenter{
             birthdayDate.set(Calendar.YEAR, nowDate.get(Calendar.YEAR));
             // Once the year is moved to the current one, a birthday later today or later this year
             // still lies ahead; anything at or before now rolls to next year.
+            // A part of a day left counts as a whole day, so a birthday the day after tomorrow is
+            // 2 days away at any time today.
             if (birthdayDate.getTimeInMillis() > nowDate.getTimeInMillis()) {
-                diffDays = TimeUtils.getTimeSpan(birthdayDate.getTimeInMillis(), nowDate.getTimeInMillis(), 24 * 60 * 60 * 1000);
+                diffDays = (long) Math.ceil((birthdayDate.getTimeInMillis() - nowDate.getTimeInMillis()) / (24 * 60 * 60 * 1000d));
             } else {
                 //今年已经过了，计算下一年的
                 birthdayDate.set(Calendar.YEAR, nowDate.get(Calendar.YEAR) + 1);
-                diffDays = TimeUtils.getTimeSpan(birthdayDate.getTimeInMillis(), nowDate.getTimeInMillis(), 24 * 60 * 60 * 1000);
+                diffDays = (long) Math.ceil((birthdayDate.getTimeInMillis() - nowDate.getTimeInMillis()) / (24 * 60 * 60 * 1000d));
             }
 
             // Values below 1 are raised to 1, so the countdown never shows zero; on the birthday

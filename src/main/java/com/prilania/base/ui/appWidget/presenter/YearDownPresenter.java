@@ -53,16 +53,17 @@ public class YearDownPresenter extends BaseWidgetPresenter {
     public void setView() {
         super.setView();
         //计箅一年中已经过去的天数占全年的百分比，显示在tv_percentage上，保留小数点后1位
-        int days = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-        // Divides by a fixed 365, so on day 366 of a leap year this gives about 100.3%. Example:
-        // day 73 gives 20.0%.
-        float percentage = days * 100.0f / 365;
+        Calendar today = Calendar.getInstance();
+        int days = today.get(Calendar.DAY_OF_YEAR);
+        // Divides by the year's own length, 365 or 366 days. Example: day 73 of 365 gives 20.0%.
+        int yearDays = today.getActualMaximum(Calendar.DAY_OF_YEAR);
+        float percentage = days * 100.0f / yearDays;
         if (binding!=null){
             // Truncates to an int, so 20.9% shows as progress 20.
             binding.progressBar.setProgress((int) percentage);
             binding.tvPercentage.setText(MessageFormat.format("{0}%", String.format("%.1f", percentage)));
-            // The remaining count is also based on 365 and reaches -1 on day 366 of a leap year.
-            binding.tvSurplus.setText(MessageFormat.format("已经过{0}天,剩余{1}天", days,(365-days)));
+            // The remaining count is based on the year's length too, so it ends at 0.
+            binding.tvSurplus.setText(MessageFormat.format("已经过{0}天,剩余{1}天", days,(yearDays-days)));
             // Must run after setText, because setTextStyle restyles the text already in the view.
             setTextStyle(binding.tvPercentage, 24);
         }else {
