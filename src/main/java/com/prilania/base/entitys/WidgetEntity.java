@@ -185,13 +185,13 @@ public class WidgetEntity implements Serializable {
      * Adds background color, and the words and their color that the widget shows; the remaining
      * styling fields still default to 0 or null.
      */
-    public WidgetEntity(int widgetType, int proportion, String widgetName, int bgColor, String title, int titleColor) {
+    public WidgetEntity(int widgetType, int proportion, String widgetName, int bgColor, String text, int textColor) {
         this.widgetType = widgetType;
         this.proportion = proportion;
         this.widgetName = widgetName;
         this.bgColor = bgColor;
-        this.text = title;
-        this.textColor = titleColor;
+        this.text = text;
+        this.textColor = textColor;
     }
 
     public int getId() {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class HoliDayManager {
 
     /**
-     * Unused in the shown code.
+     * Unused.
      */
     private static final String TAG = "HoliDayManager";
     private static volatile HoliDayManager instance;

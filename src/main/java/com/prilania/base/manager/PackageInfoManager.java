@@ -66,8 +66,8 @@ public class PackageInfoManager {
         }
         // The shortcut must open the target app's launcher activity. A null intent means the
         // package is missing or has no launcher activity, so no shortcut is requested.
-        Intent intent1 = getShortcutIntent(context, packageName);
-        if (intent1 == null) {
+        Intent shortcutIntent = getShortcutIntent(context, packageName);
+        if (shortcutIntent == null) {
             Log.e(TAG, "addShortCut: shortcutIntent is null , packageName = " + packageName);
             return false;
         }
@@ -85,7 +85,7 @@ public class PackageInfoManager {
         ShortcutInfo shortcut = new ShortcutInfo.Builder(context, uuid)
                 .setIcon(shortcutIcon)
                 .setShortLabel(label)
-                .setIntent(intent1)
+                .setIntent(shortcutIntent)
                 .build();
         //当添加快捷方式的确认弹框弹出来时，将被回调
         PendingIntent shortcutCallbackIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, ShortcutReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
@@ -111,9 +111,9 @@ public class PackageInfoManager {
             List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(resolveIntent, 0);
             ResolveInfo ri = apps.iterator().next();
             if (ri != null) {
-                String packageName1 = ri.activityInfo.packageName;
+                String activityPackageName = ri.activityInfo.packageName;
                 String className = ri.activityInfo.name;
-                ComponentName cn = new ComponentName(packageName1, className);
+                ComponentName cn = new ComponentName(activityPackageName, className);
                 resolveIntent.setComponent(cn);
             }
             return resolveIntent;
@@ -148,12 +148,12 @@ public class PackageInfoManager {
             List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(resolveIntent, 0);
             ResolveInfo ri = apps.iterator().next();
             if (ri != null) {
-                String packageName1 = ri.activityInfo.packageName;
+                String activityPackageName = ri.activityInfo.packageName;
                 String className = ri.activityInfo.name;
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 // 设置ComponentName参数1:packagename参数2:MainActivity路径
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                intent.setComponent(new ComponentName(packageName1, className));
+                intent.setComponent(new ComponentName(activityPackageName, className));
                 context.startActivity(intent);
             }
         } catch (Exception e) {
@@ -162,20 +162,20 @@ public class PackageInfoManager {
     }
 
     //抓取launcher activity
-    private static String getLauncherActivity(Context paramContext, String page) {
-        String launcheActivityName = "";
+    private static String getLauncherActivity(Context context, String packageName) {
+        String launcherActivityName = "";
         try {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            List<ResolveInfo> resolveInfos = paramContext.getPackageManager().queryIntentActivities(intent, 1);
+            List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, 1);
             for (int i = 0; i < resolveInfos.size(); i++) {
-                if (resolveInfos.get(i).activityInfo.packageName.equals(page))
-                    launcheActivityName = resolveInfos.get(i).activityInfo.name;
+                if (resolveInfos.get(i).activityInfo.packageName.equals(packageName))
+                    launcherActivityName = resolveInfos.get(i).activityInfo.name;
             }
-        } catch (Throwable localThrowable) {
+        } catch (Throwable e) {
         }
-        return launcheActivityName;
+        return launcherActivityName;
     }
 
     /**
@@ -415,7 +415,7 @@ public class PackageInfoManager {
     /**
      * Returns the same packages as wallpaper().
      */
-    public static final String theme_mamaher() {
+    public static final String theme_manager() {
         if (isHuawei()) {
             return "com.huawei.android.thememanager";
         } else if (isOppo()) {
@@ -577,7 +577,7 @@ public class PackageInfoManager {
         } else if (TextUtils.equals(app_download, type)) {
             return download;
         } else if (TextUtils.equals(app_theme, type)) {
-            return theme_mamaher();
+            return theme_manager();
         } else if (TextUtils.equals(app_wallpaper, type)) {
             return wallpaper();
         } else if (TextUtils.equals(app_email, type)) {

@@ -20,7 +20,7 @@ public interface ThemeContract {
          * Loads the selected theme's files from storage before wallpaper or icon actions can use
          * them.
          */
-        void getLocalThemeFils();
+        void getLocalThemeFiles();
 
         void setWallpaper();
 

@@ -97,7 +97,7 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeContract.View> impl
     }
 
     @Override
-    public void getLocalThemeFils() {
+    public void getLocalThemeFiles() {
         // Nothing is loaded when the bean or its file name is absent, so appIconBeans stays null
         // and setIcon does nothing.
         if (themeBean != null && !TextUtils.isEmpty(themeBean.getFileName())) {
@@ -186,8 +186,8 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeContract.View> impl
         }
         if (index < appIconBeans.size()){
             AppIconBean bean = appIconBeans.get(index);
-            boolean resutlt = PackageInfoManager.addShortcut(context, bean.getPackageName(), bean.getAppName(), bean.getIconPath(), bean.getResId());
-            if (!resutlt){
+            boolean result = PackageInfoManager.addShortcut(context, bean.getPackageName(), bean.getAppName(), bean.getIconPath(), bean.getResId());
+            if (!result){
                 index++;
                 addShortcut();
             }

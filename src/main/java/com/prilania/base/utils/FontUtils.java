@@ -35,11 +35,11 @@ public class FontUtils {
         int len = 0;
         FileOutputStream fos = null;
         try {
-            File fontFile = new File(FileUtils.getTypeFaceBasePath(App.getInstance()));
-            if (!fontFile.exists()) {
+            File fontDir = new File(FileUtils.getTypeFaceBasePath(App.getInstance()));
+            if (!fontDir.exists()) {
                 // The result of mkdirs is ignored; if it fails, opening the output stream throws
                 // and the method returns false.
-                fontFile.mkdirs();
+                fontDir.mkdirs();
             }
 
             File targetFile = new File(FileUtils.getTypeFaceBasePath(App.getInstance()) + File.separator + fileName);

@@ -128,12 +128,12 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
         // When a container exists, it gets the same width rule as the item plus a fixed height of
         // one cell, so the widget preview stays one cell tall whatever its span.
         if (container != null) {
-            ViewGroup.LayoutParams layoutParams1 = container.getLayoutParams();
+            ViewGroup.LayoutParams containerParams = container.getLayoutParams();
             if (data.proportion > 0 && data.proportion <= 3) {
-                layoutParams1.width = gridWidth * data.proportion;
+                containerParams.width = gridWidth * data.proportion;
             }
-            layoutParams1.height = gridWidth;
-            container.setLayoutParams(layoutParams1);
+            containerParams.height = gridWidth;
+            container.setLayoutParams(containerParams);
         }
 
         // The listener is passed again on every bind, so a listener set after holders exist

@@ -218,9 +218,9 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
     private WidgetEntity getWidgetEntity(Context context) {
         // Key is per type, such as "widgetType_21", so each widget class keeps its own cached
         // entity.
-        String string = SharedPreferencesUtil.getString(context, "widgetType_" + getWidgetType());
-        if (!TextUtils.isEmpty(string)) {
-            return new Gson().fromJson(string, WidgetEntity.class);
+        String json = SharedPreferencesUtil.getString(context, "widgetType_" + getWidgetType());
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, WidgetEntity.class);
         }
         return null;
     }

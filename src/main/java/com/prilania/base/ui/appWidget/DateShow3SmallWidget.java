@@ -54,15 +54,15 @@ public class DateShow3SmallWidget extends BaseWidgetProvider<DateShowPresenter> 
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
         // Inflated with no parent, so the view is never attached to a window and exists only to be
         // drawn into a bitmap.
-        LayoutWidgetDateShow3SmallBinding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_date_show3_small,null,false);
-        DateShowPresenter widgetPresenter = new DateShowPresenter(bindScreenDate);
+        LayoutWidgetDateShow3SmallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_date_show3_small,null,false);
+        DateShowPresenter widgetPresenter = new DateShowPresenter(binding);
         widgetPresenter.setView();
         // 2 and 2 are the cell counts for the small size; they must match the small host layout
         // chosen above.
-        WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 2, 2);
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 2, 2);
         // The presenter must fill the view and the container size must be set before this
         // conversion, or the bitmap shows stale or unsized content.
-        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
     

@@ -52,13 +52,13 @@ public class DateShow3Widget extends BaseWidgetProvider<DateShowPresenter> {
 // 为小部件的布局中的某个视图设置点击事件
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
         // A parentless inflate keeps the view detached; it is used only as a drawing source.
-        LayoutWidgetDateShow3Binding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_date_show3,null,false);
-        DateShowPresenter widgetPresenter = new DateShowPresenter(bindScreenDate);
+        LayoutWidgetDateShow3Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_date_show3,null,false);
+        DateShowPresenter widgetPresenter = new DateShowPresenter(binding);
         widgetPresenter.setView();
         // 4 by 2 matches the full-size host layout widget_layout used above.
-        WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 4, 2);
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 4, 2);
         // setView and the size call must both run before the view is turned into a bitmap.
-        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
     

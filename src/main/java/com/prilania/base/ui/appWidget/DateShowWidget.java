@@ -50,13 +50,13 @@ public class DateShowWidget extends BaseWidgetProvider<DateShowPresenter> {
         // 为小部件的布局中的某个视图设置点击事件
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
         // Inflated without a parent purely so the view can be rendered to a bitmap.
-        LayoutWidgetDateShowBinding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_date_show,null,false);
-        DateShowPresenter widgetPresenter = new DateShowPresenter(bindScreenDate);
+        LayoutWidgetDateShowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_date_show,null,false);
+        DateShowPresenter widgetPresenter = new DateShowPresenter(binding);
         widgetPresenter.setView();
         // 4 by 2 cells, matching the full-size widget_layout host.
-        WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 4, 2);
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 4, 2);
         // Population and sizing must come first, since this captures the view as it stands.
-        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
 

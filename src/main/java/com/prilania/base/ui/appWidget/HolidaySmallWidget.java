@@ -51,15 +51,15 @@ public class HolidaySmallWidget extends BaseWidgetProvider<HolidayPresenter> {
         // 为小部件的布局中的某个视图设置点击事件
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
         // Detached inflation; the view is only ever drawn into a bitmap.
-        LayoutWidgetHolidaySmallBinding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_holiday_small,null,false);
-        HolidayPresenter widgetPresenter = new HolidayPresenter(bindScreenDate);
+        LayoutWidgetHolidaySmallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_holiday_small,null,false);
+        HolidayPresenter widgetPresenter = new HolidayPresenter(binding);
         widgetPresenter.setView();
         // The small-size background is set here, after setView and before the bitmap is taken, so
         // it appears in the image.
-        bindScreenDate.widgetContainer.setBackgroundResource(R.mipmap.icon_bg_holiday_small);
+        binding.widgetContainer.setBackgroundResource(R.mipmap.icon_bg_holiday_small);
         // 2 by 2 cells to match widget_layout_small.
-        WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 2, 2);
-        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 2, 2);
+        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
     

@@ -49,13 +49,13 @@ public class HolidayWidget extends BaseWidgetProvider<HolidayPresenter> {
         // 为小部件的布局中的某个视图设置点击事件
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
         // Inflated with a null parent so it serves only as an off-screen drawing source.
-        LayoutWidgetHolidayBinding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_holiday,null,false);
-        HolidayPresenter widgetPresenter = new HolidayPresenter(bindScreenDate);
+        LayoutWidgetHolidayBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_holiday,null,false);
+        HolidayPresenter widgetPresenter = new HolidayPresenter(binding);
         widgetPresenter.setView();
         // 4 by 2 cells, matching the full-size host layout.
-        WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 4, 2);
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 4, 2);
         // setView and sizing must finish before this bitmap capture.
-        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
     

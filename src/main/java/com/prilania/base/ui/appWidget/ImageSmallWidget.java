@@ -51,20 +51,20 @@ public class ImageSmallWidget extends BaseWidgetProvider<ImagePresenter> {
 
         // 为小部件的布局中的某个视图设置点击事件
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
-        LayoutWidgetImageSmallBinding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),
+        LayoutWidgetImageSmallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_widget_image_small,null,false);
-        ImagePresenter widgetPresenter = new ImagePresenter(bindScreenDate);
+        ImagePresenter widgetPresenter = new ImagePresenter(binding);
         // Sets a default state first; the loaded entity then overwrites it in the callback.
         widgetPresenter.setView();
         // Sizing is done once up front because the callback reuses this same view.
-        WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 2, 2);
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 2, 2);
         // 71 matches getWidgetType, so the data loaded belongs to this widget type.
         getWidgetData(71, new Consumer<WidgetEntity>() {
             @Override
             public void accept(WidgetEntity entity) throws Throwable {
                 widgetPresenter.setView(entity);
                 // Captured after setView(entity) so the bitmap includes the loaded data.
-                remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+                remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
                 AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
             }
         });

@@ -52,9 +52,9 @@ public class ImageWidget extends BaseWidgetProvider<ImagePresenter> {
         // 为小部件的布局中的某个视图设置点击事件
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
         // Parentless inflate; the view exists only to be converted to a bitmap.
-        LayoutWidgetImageBinding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),
+        LayoutWidgetImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_widget_image, null, false);
-        ImagePresenter widgetPresenter = new ImagePresenter(bindScreenDate);
+        ImagePresenter widgetPresenter = new ImagePresenter(binding);
         widgetPresenter.setView();
         // 70 matches getWidgetType, so the query is for this widget's stored data.
         getWidgetData(70, new Consumer<WidgetEntity>() {
@@ -63,8 +63,8 @@ public class ImageWidget extends BaseWidgetProvider<ImagePresenter> {
                 widgetPresenter.setView(entity);
                 // Sizing happens inside the callback here, after the entity is applied and just
                 // before capture.
-                WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 4, 2);
-                remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+                WidgetController.setWidgetContainerParam(binding.widgetContainer, 4, 2);
+                remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
                 // No update is sent if the callback never runs, so the widget keeps its earlier
                 // image.
                 AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);

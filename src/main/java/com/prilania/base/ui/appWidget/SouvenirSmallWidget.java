@@ -49,13 +49,13 @@ public class SouvenirSmallWidget extends BaseWidgetProvider<SouvenirPresenter> {
         // 为小部件的布局中的某个视图设置点击事件
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
         // Detached inflation used only as a source for bitmap rendering.
-        LayoutWidgetSouvenirSmallBinding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_souvenir_small,null,false);
-        SouvenirPresenter widgetPresenter = new SouvenirPresenter(bindScreenDate);
+        LayoutWidgetSouvenirSmallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_souvenir_small,null,false);
+        SouvenirPresenter widgetPresenter = new SouvenirPresenter(binding);
         widgetPresenter.setView();
         // 2 by 2 cells, matching widget_layout_small.
-        WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 2, 2);
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 2, 2);
         // Fill and size must come first, because this captures the view at this point.
-        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
     

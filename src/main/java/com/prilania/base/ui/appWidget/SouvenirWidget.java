@@ -49,12 +49,12 @@ public class SouvenirWidget extends BaseWidgetProvider<SouvenirPresenter> {
         // 为小部件的布局中的某个视图设置点击事件
         remoteViews.setOnClickPendingIntent(R.id.widget_container, openPendingIntent);
         // Inflated with no parent so it can be drawn off-screen.
-        LayoutWidgetSouvenirBinding bindScreenDate = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_souvenir,null,false);
-        SouvenirPresenter widgetPresenter = new SouvenirPresenter(bindScreenDate);
+        LayoutWidgetSouvenirBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.layout_widget_souvenir,null,false);
+        SouvenirPresenter widgetPresenter = new SouvenirPresenter(binding);
         widgetPresenter.setView();
         // 4 by 2 cells, matching the full-size widget_layout host.
-        WidgetController.setWidgetContainerParam(bindScreenDate.widgetContainer, 4, 2);
-        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(bindScreenDate.getRoot()));
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 4, 2);
+        remoteViews.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
     

@@ -5,9 +5,9 @@ package com.prilania.base.utils.usage;
  */
 public class Usage {
     public String uid;
-    public long mobleRxBytes; //接收到的量
-    public long mobleTxBytes; //传出去的量
-    public long mobleTotalData; //总的流量
+    public long mobileRxBytes; //接收到的量
+    public long mobileTxBytes; //传出去的量
+    public long mobileTotalData; //总的流量
 
     public long wifiRxBytes; //接收到的量
     public long wifiTxBytes; //传出去的量

@@ -19,17 +19,17 @@ public class UsageUtils {
             NetworkStatsManager networkStatsManager = (NetworkStatsManager) c.getSystemService(Context.NETWORK_STATS_SERVICE);
             try {
                 //统计移动数据
-                NetworkStats.Bucket networkStats = networkStatsManager.querySummaryForUser(ConnectivityManager.TYPE_MOBILE, null, start, end);
+                NetworkStats.Bucket mobileStats = networkStatsManager.querySummaryForUser(ConnectivityManager.TYPE_MOBILE, null, start, end);
                 // Total is Tx plus Rx, e.g. 300 sent and 700 received gives 1000.
-                usage.mobleTotalData = networkStats.getTxBytes() + networkStats.getRxBytes();
-                usage.mobleTxBytes = networkStats.getTxBytes();
-                usage.mobleRxBytes = networkStats.getRxBytes();
+                usage.mobileTotalData = mobileStats.getTxBytes() + mobileStats.getRxBytes();
+                usage.mobileTxBytes = mobileStats.getTxBytes();
+                usage.mobileRxBytes = mobileStats.getRxBytes();
 
                 //统计WIFI数据
-                NetworkStats.Bucket networkStats2 = networkStatsManager.querySummaryForUser(ConnectivityManager.TYPE_WIFI, "", start, end);
-                usage.wifiTotalData = networkStats2.getTxBytes() + networkStats2.getRxBytes();
-                usage.wifiTxBytes = networkStats2.getTxBytes();
-                usage.wifiRxBytes = networkStats2.getRxBytes();
+                NetworkStats.Bucket wifiStats = networkStatsManager.querySummaryForUser(ConnectivityManager.TYPE_WIFI, "", start, end);
+                usage.wifiTotalData = wifiStats.getTxBytes() + wifiStats.getRxBytes();
+                usage.wifiTxBytes = wifiStats.getTxBytes();
+                usage.wifiRxBytes = wifiStats.getRxBytes();
             } catch (Exception e) {
                 e.printStackTrace();
             }

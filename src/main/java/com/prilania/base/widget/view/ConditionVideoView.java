@@ -115,8 +115,8 @@ public class ConditionVideoView extends VideoView {
             int videoWidth = getVideoWidth();
             int videoHeight = getVideoHeight();
             // 判断视频宽高是否获取到了正确的值
-            boolean isSize0 = videoWidth > 0 && videoHeight > 0;
-            if (isSize0) {
+            boolean hasVideoSize = videoWidth > 0 && videoHeight > 0;
+            if (hasVideoSize) {
                 // 根据视频的宽度与高度获取显示的尺寸
                 Rect rect = getMeasuredRect(videoWidth, videoHeight, contentWidth, contentHeight);
                 float videoW = rect.width();
@@ -134,7 +134,7 @@ public class ConditionVideoView extends VideoView {
                     linearLayout.leftMargin = Math.max(0, (contentWidth - layoutParams.width) / 2);
                     linearLayout.topMargin = Math.max(0, (contentHeight - layoutParams.height) / 2);
                 } else if (layoutParams instanceof ConstraintLayout.LayoutParams) {
-                    ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) layoutParams;
+                    ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) layoutParams;
                 }
                 setLayoutParams(layoutParams);
                 requestLayout();

@@ -19,7 +19,7 @@ public class MediumBoldTextView extends TextView {
     /**
      * Bold effect comes from stroking glyphs; a larger width makes text look heavier.
      */
-    private final static float DEFAUT_STROKE_WIDTH = 1f;
+    private final static float DEFAULT_STROKE_WIDTH = 1f;
     float strokeWidth;
 
     public MediumBoldTextView(Context context) {
@@ -46,7 +46,7 @@ public class MediumBoldTextView extends TextView {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.MediumBoldTextView, defStyle, 0);
         strokeWidth = a.getFloat(0,
-                DEFAUT_STROKE_WIDTH);
+                DEFAULT_STROKE_WIDTH);
         a.recycle();
     }
 

@@ -77,13 +77,13 @@ public abstract class BaseWidgetPresenter implements IWidgetInterface {
         if (mEntity == null) return;
         String bgPath = mEntity.getBgPath();
         int color = mEntity.getBgColor();
-        int num = mEntity.bgTransparence;
-        float a = 255.f;
+        int transparency = mEntity.bgTransparence;
+        float alpha = 255.f;
         // bgTransparence is a 0-100 percentage; 30 gives alpha 255*70/100 = 178.5, cast to 178. A
         // value of 0 or less stays fully opaque.
-        if (num > 0) {
-            int alphaNum = 100 - num;
-            a = 255 * (alphaNum) / 100f;
+        if (transparency > 0) {
+            int alphaNum = 100 - transparency;
+            alpha = 255 * (alphaNum) / 100f;
         }
 
         if (ivPhoto != null) {
@@ -96,7 +96,7 @@ public abstract class BaseWidgetPresenter implements IWidgetInterface {
             }
             if (ivPhoto.getDrawable() != null) {
                 // mutate keeps the alpha change off the shared drawable from resources.
-                ivPhoto.getDrawable().mutate().setAlpha((int) a);
+                ivPhoto.getDrawable().mutate().setAlpha((int) alpha);
             }
         } else if (widgetContainer != null) {//如果没有背景容器，使用容器当背景
             RoundedBitmapDrawable drawable = null;
@@ -136,7 +136,7 @@ public abstract class BaseWidgetPresenter implements IWidgetInterface {
             }
             // Also covers the default backgrounds set above, so transparency applies to them too.
             if (widgetContainer.getBackground() != null) {
-                widgetContainer.getBackground().mutate().setAlpha((int) a);
+                widgetContainer.getBackground().mutate().setAlpha((int) alpha);
             }
         }
     }

@@ -135,10 +135,10 @@ public class BirthdayPresenter extends BaseWidgetPresenter{
             // The span runs from offset 3 up to two characters before the end, which covers the
             // age number in "你已经{0}岁了".
             binding.tvAge.setText(getTxtStyleStr(ageStr, enlarge?20:18, 3, ageStr.length() - 2, true));
-            String daysStr1 = binding.tvDays.getText().toString();
+            String daysStr = binding.tvDays.getText().toString();
             // Offset 11 is where the day count begins in "在这个世界上已经存在了{0}天"; the last character is
             // left out of the span.
-            binding.tvDays.setText(getTxtStyleStr(daysStr1, enlarge?16:14, 11, daysStr1.length() - 1, true));
+            binding.tvDays.setText(getTxtStyleStr(daysStr, enlarge?16:14, 11, daysStr.length() - 1, true));
         }
         if (smallBinding!=null){
             String daysStr = smallBinding.tvDays.getText().toString();
@@ -170,11 +170,11 @@ public class BirthdayPresenter extends BaseWidgetPresenter{
     private SpannableStringBuilder getTxtStyleStr(String str, int size, int start, int end, boolean setForegroundColor) {
         SpannableStringBuilder span = new SpannableStringBuilder(str);
         if (setForegroundColor){
-            ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorBlack333));
-            span.setSpan(colorSpan1, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorBlack333));
+            span.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
-        AbsoluteSizeSpan ss2 = new AbsoluteSizeSpan(size, true);
-        span.setSpan(ss2, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(size, true);
+        span.setSpan(sizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         span.setSpan(styleSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return span;

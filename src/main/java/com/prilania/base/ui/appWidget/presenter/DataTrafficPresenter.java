@@ -66,41 +66,41 @@ public class DataTrafficPresenter extends BaseWidgetPresenter{
         long mUsageEnd = System.currentTimeMillis();
         Usage usage = UsageUtils.getUsageByUidFromSummaryTotal(context, mUsageStart, mUsageEnd);
         if (binding!=null){
-            binding.tvDataUsage.setText(UsageUtils.bytesToString(usage.wifiTotalData + usage.mobleTotalData)+" ");
+            binding.tvDataUsage.setText(UsageUtils.bytesToString(usage.wifiTotalData + usage.mobileTotalData)+" ");
             //上传下载
 
-            binding.vDataUpload.setUsage(UsageUtils.bytesToString(usage.mobleTxBytes));
-            binding.vDataDown.setUsage(UsageUtils.bytesToString(usage.mobleRxBytes));
+            binding.vDataUpload.setUsage(UsageUtils.bytesToString(usage.mobileTxBytes));
+            binding.vDataDown.setUsage(UsageUtils.bytesToString(usage.mobileRxBytes));
             binding.vDataWifiUpload.setUsage(UsageUtils.bytesToString(usage.wifiTxBytes));
             binding.vDataWifiDown.setUsage(UsageUtils.bytesToString(usage.wifiRxBytes));
 
             //流量占比
-            if (usage.mobleRxBytes+usage.wifiRxBytes>0) {
+            if (usage.mobileRxBytes+usage.wifiRxBytes>0) {
                 // Mobile share of all downloaded bytes as a whole percent, truncated: 300 mobile
                 // out of 1000 total gives 30.
-                binding.vDataDown.setProgress((int) (usage.mobleRxBytes * 100 / (usage.mobleRxBytes + usage.wifiRxBytes)));
+                binding.vDataDown.setProgress((int) (usage.mobileRxBytes * 100 / (usage.mobileRxBytes + usage.wifiRxBytes)));
             }
-            if (usage.mobleTxBytes+usage.wifiTxBytes>0) {
-                binding.vDataUpload.setProgress((int) (usage.mobleTxBytes * 100 / (usage.mobleTxBytes + usage.wifiTxBytes)));
+            if (usage.mobileTxBytes+usage.wifiTxBytes>0) {
+                binding.vDataUpload.setProgress((int) (usage.mobileTxBytes * 100 / (usage.mobileTxBytes + usage.wifiTxBytes)));
             }
             // Upload and download bars are each normalized over their own direction, so mobile
             // plus Wi-Fi comes to about 100 in each direction.
-            if (usage.mobleTxBytes+usage.wifiTxBytes>0) {
-                binding.vDataWifiUpload.setProgress((int) (usage.wifiTxBytes * 100 / (usage.mobleTxBytes + usage.wifiTxBytes)));
+            if (usage.mobileTxBytes+usage.wifiTxBytes>0) {
+                binding.vDataWifiUpload.setProgress((int) (usage.wifiTxBytes * 100 / (usage.mobileTxBytes + usage.wifiTxBytes)));
             }
-            if (usage.mobleRxBytes+usage.wifiRxBytes>0) {
-                binding.vDataWifiDown.setProgress((int) (usage.wifiRxBytes * 100 / (usage.mobleRxBytes + usage.wifiRxBytes)));
+            if (usage.mobileRxBytes+usage.wifiRxBytes>0) {
+                binding.vDataWifiDown.setProgress((int) (usage.wifiRxBytes * 100 / (usage.mobileRxBytes + usage.wifiRxBytes)));
             }
         }
         if (smallBinding!=null){
-            smallBinding.tvDataUsage.setText(UsageUtils.bytesToString(usage.wifiTotalData + usage.mobleTotalData)+" ");
-            smallBinding.vData.setUsage(UsageUtils.bytesToString(usage.mobleRxBytes));
+            smallBinding.tvDataUsage.setText(UsageUtils.bytesToString(usage.wifiTotalData + usage.mobileTotalData)+" ");
+            smallBinding.vData.setUsage(UsageUtils.bytesToString(usage.mobileRxBytes));
             smallBinding.vWifi.setUsage(UsageUtils.bytesToString(usage.wifiRxBytes));
-            if (usage.wifiTotalData+usage.mobleTotalData>0) {
+            if (usage.wifiTotalData+usage.mobileTotalData>0) {
                 // The small layout divides received bytes by total data, so its two bars need not
                 // add up to 100.
-                smallBinding.vData.setProgress((int) (usage.mobleRxBytes * 100 / (usage.wifiTotalData + usage.mobleTotalData)));
-                smallBinding.vWifi.setProgress((int) (usage.wifiRxBytes * 100 / (usage.wifiTotalData + usage.mobleTotalData)));
+                smallBinding.vData.setProgress((int) (usage.mobileRxBytes * 100 / (usage.wifiTotalData + usage.mobileTotalData)));
+                smallBinding.vWifi.setProgress((int) (usage.wifiRxBytes * 100 / (usage.wifiTotalData + usage.mobileTotalData)));
             }
         }
     }

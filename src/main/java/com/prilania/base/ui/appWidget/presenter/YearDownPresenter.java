@@ -36,7 +36,7 @@ public class YearDownPresenter extends BaseWidgetPresenter {
 
     @Override
     public void setWidgetTextColor() {
-        // textColor is read but unused here; setTextColor presumably applies mEntity's color
+        // textColor is read but unused here; setTextColor applies mEntity's color
         // itself.
         if (hasTextColor()){
             int textColor = mEntity.textColor;
@@ -77,15 +77,15 @@ public class YearDownPresenter extends BaseWidgetPresenter {
     }
 
     private void setTextStyle(TextView textView,int textSize) {
-        String trim = textView.getText().toString();
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(trim);
+        String text = textView.getText().toString();
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
         // The size is in dp (second argument true), 4 dp larger when the widget is enlarged.
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(enlarge?textSize+4:textSize,true);
         // The end index length-1 leaves the trailing "%" unstyled. An empty text would give end -1
         // and setSpan would throw.
-        spannableString.setSpan(absoluteSizeSpan,0,trim.length()-1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(absoluteSizeSpan,0,text.length()-1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         StyleSpan style = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(style,0,trim.length()-1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(style,0,text.length()-1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(spannableString);
     }
 

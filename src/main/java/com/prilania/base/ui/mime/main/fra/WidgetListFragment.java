@@ -81,7 +81,7 @@ public class WidgetListFragment extends BaseFragment<FraWidgetListBinding, Widge
         widgetListAdapter.setOnItemClickListener(new RecycleViewItemClickListener<WidgetEntity>() {
             @Override
             public void onItemClick(View v, WidgetEntity data, int position) {
-                showWidgetDiaolg(v,data,position);
+                showWidgetDialog(v,data,position);
             }
         });
         binding.rvWidgetList.setAdapter(widgetListAdapter);
@@ -109,12 +109,12 @@ public class WidgetListFragment extends BaseFragment<FraWidgetListBinding, Widge
     }
 
     //显示预览
-    private void showWidgetDiaolg(View v, WidgetEntity data, int position) {
+    private void showWidgetDialog(View v, WidgetEntity data, int position) {
         // The preview uses the item's widget_container view, so each item layout must contain that
         // id.
-        View imageView = v.findViewById(R.id.widget_container);
+        View widgetContainer = v.findViewById(R.id.widget_container);
         WidgetDialog widgetDialog = new WidgetDialog(getActivity());
-        widgetDialog.show(imageView,data);
+        widgetDialog.show(widgetContainer,data);
     }
 
     @Override

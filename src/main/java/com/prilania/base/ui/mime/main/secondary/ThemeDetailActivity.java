@@ -36,10 +36,10 @@ public class ThemeDetailActivity extends WrapperBaseActivity<ActivityThemeDetail
         themeBean = (ThemeBean) getIntent().getSerializableExtra("theme");
         themeType = getIntent().getIntExtra("themeType",-1);
         setDataBindingLayout(R.layout.activity_theme_detail);
-        // The presenter is created before its first call below, so getLocalThemeFils can run on
+        // The presenter is created before its first call below, so getLocalThemeFiles can run on
         // it.
         createPresenter(new ThemePresenter(this, this,themeType,this.themeBean, this));
-        presenter.getLocalThemeFils();
+        presenter.getLocalThemeFiles();
     }
 
     @Override
@@ -93,10 +93,10 @@ public class ThemeDetailActivity extends WrapperBaseActivity<ActivityThemeDetail
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.btn_use_icon:
-                int shortcutType = ShortcutPermission.check(getApplicationContext());
+                int shortcutPermission = ShortcutPermission.check(getApplicationContext());
                 // A check result of 0 applies the icons at once; any other value goes through the
                 // permission tips first.
-                if (shortcutType == 0) {
+                if (shortcutPermission == 0) {
                     setIcon();
                 } else {
                     boolean permissionTipsHasShow = SharedPreferencesUtil.getBoolean(this,"permission_tips",false);
