@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.base.BR;
 import com.prilania.base.R;
 
 /**
@@ -172,10 +173,10 @@ public class ActivityWidgetEditBindingImpl extends ActivityWidgetEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the listener variable, the same id sent to notifyPropertyChanged below. Any
-        // other id returns false, so the caller knows the value was not taken. A value that is not
-        // a listener under id 1 throws a ClassCastException.
-        if (1 == variableId) {
+        // BR.onClickListener is the listener variable, the same id sent to notifyPropertyChanged
+        // below. Any other id returns false, so the caller knows the value was not taken. A value
+        // that is not a listener under that id throws a ClassCastException.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityWidgetEditBindingImpl extends ActivityWidgetEditBinding {
             // views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -212,9 +213,9 @@ public class ActivityWidgetEditBindingImpl extends ActivityWidgetEditBinding {
         return false;
     }
     private boolean onChangeLayoutWidgetEdit(com.prilania.base.databinding.LayoutWidgetEditBinding LayoutWidgetEdit, int fieldId) {
-        // Field id 0 means the whole include changed. Any other field id returns false and sets no
+        // BR._all means the whole include changed. Any other field id returns false and sets no
         // flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.base.BR;
 import com.prilania.base.R;
 
 /**
@@ -70,9 +71,9 @@ public class LayoutWidgetEditItemBindingImpl extends LayoutWidgetEditItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the click listener. Any other id returns false to show the variable was
-        // not taken.
-        if (1 == variableId) {
+        // BR.onClickListener is the click listener. Any other id returns false to show the variable
+        // was not taken.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -128,8 +128,8 @@ public class LayoutWidgetHolidayBindingImpl extends LayoutWidgetHolidayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the click listener. Other ids return false.
-        if (1 == variableId) {
+        // BR.onClickListener is the click listener. Other ids return false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.base.BR;
 import com.prilania.base.R;
 
 /**
@@ -81,8 +82,8 @@ public class LayoutWidgetHolidaySmallBindingImpl extends LayoutWidgetHolidaySmal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the click listener. Other ids return false.
-        if (1 == variableId) {
+        // BR.onClickListener is the click listener. Other ids return false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

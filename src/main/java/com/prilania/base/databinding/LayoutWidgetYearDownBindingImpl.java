@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.base.BR;
 import com.prilania.base.R;
 
 /**
@@ -77,9 +78,9 @@ public class LayoutWidgetYearDownBindingImpl extends LayoutWidgetYearDownBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the only one accepted. Any other id leaves the binding unchanged and
-        // returns false.
-        if (1 == variableId) {
+        // BR.onClickListener is the only id accepted. Any other id leaves the binding unchanged
+        // and returns false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -25,8 +25,8 @@ public abstract class LayoutWidgetYearDownSmallBinding extends androidx.databind
 
 
     /**
-     * Returns the last value given to setOnClickListener or to setVariable with id 1. It is null
-     * until one of them is called.
+     * Returns the last value given to setOnClickListener or to setVariable with
+     * BR.onClickListener. It is null until one of them is called.
      */
     @Nullable
     public View.OnClickListener getOnClickListener() {

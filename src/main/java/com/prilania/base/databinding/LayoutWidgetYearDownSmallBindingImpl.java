@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.base.BR;
 import com.prilania.base.R;
 
 /**
@@ -79,7 +80,7 @@ public class LayoutWidgetYearDownSmallBindingImpl extends LayoutWidgetYearDownSm
         boolean variableSet = true;
         // Id 1 is the only variable this layout declares. Other ids return false and change
         // nothing.
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

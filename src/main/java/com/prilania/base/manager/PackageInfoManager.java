@@ -168,7 +168,7 @@ public class PackageInfoManager {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, 1);
+            List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_ACTIVITIES);
             for (int i = 0; i < resolveInfos.size(); i++) {
                 if (resolveInfos.get(i).activityInfo.packageName.equals(packageName))
                     launcherActivityName = resolveInfos.get(i).activityInfo.name;

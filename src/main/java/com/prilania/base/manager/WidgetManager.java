@@ -1,5 +1,6 @@
 package com.prilania.base.manager;
 
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.BirthdaySmallWidget;
 import com.prilania.base.ui.appWidget.BirthdayWidget;
 import com.prilania.base.ui.appWidget.DataTrafficSmallWidget;
@@ -41,107 +42,107 @@ public class WidgetManager {
      * for example to build a ComponentName.
      */
     public static Class getWidgetClass(int mWidgetType){
-        if(mWidgetType == 1){
+        if(mWidgetType == WidgetEntity.WIDGET_TIME_REMAINING){
             return TimeRemainingWidget.class;
         }
 
-        if (mWidgetType == 2) {
+        if (mWidgetType == WidgetEntity.WIDGET_TIME_REMAINING_SMALL) {
             return TimeRemainingSmallWidget.class;
         }
 
-        if (mWidgetType == 10) {
+        if (mWidgetType == WidgetEntity.WIDGET_DATA_TRAFFIC) {
             return DataTrafficWidget.class;
         }
 
-        if (mWidgetType == 11) {
+        if (mWidgetType == WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL) {
             return DataTrafficSmallWidget.class;
         }
 
 
-        if (mWidgetType == 20) {
+        if (mWidgetType == WidgetEntity.WIDGET_BIRTHDAY) {
             return BirthdayWidget.class;
         }
-        if (mWidgetType == 21) {
+        if (mWidgetType == WidgetEntity.WIDGET_BIRTHDAY_SMALL) {
             return BirthdaySmallWidget.class;
         }
 
-        if (mWidgetType == 30) {
+        if (mWidgetType == WidgetEntity.WIDGET_SOUVENIR) {
             return SouvenirWidget.class;
         }
-        if (mWidgetType == 31) {
+        if (mWidgetType == WidgetEntity.WIDGET_SOUVENIR_SMALL) {
             return SouvenirSmallWidget.class;
         }
 
-        if(mWidgetType == 40){
+        if(mWidgetType == WidgetEntity.WIDGET_HOLIDAY){
             return HolidayWidget.class;
         }
-        if(mWidgetType == 41){
+        if(mWidgetType == WidgetEntity.WIDGET_HOLIDAY_SMALL){
             return HolidaySmallWidget.class;
         }
 
-        if(mWidgetType == 50){
+        if(mWidgetType == WidgetEntity.WIDGET_YEAR_DOWN){
             return YearDownWidget.class;
         }
-        if(mWidgetType == 51){
+        if(mWidgetType == WidgetEntity.WIDGET_YEAR_DOWN_SMALL){
             return YearDownSmallWidget.class;
         }
 
         // The text family breaks the base/base+1 pattern. Even codes 60–68 are the five large text
         // widgets and odd codes 61–69 are their small versions, so 60/61 pair up, then 62/63, and
         // so on.
-        if(mWidgetType == 60){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT){
             return TextWidget.class;
         }
-        if(mWidgetType == 62){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT2){
             return Text2Widget.class;
         }
-        if(mWidgetType == 64){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT3){
             return Text3Widget.class;
         }
-        if(mWidgetType == 66){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT4){
             return Text4Widget.class;
         }
-        if(mWidgetType == 68){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT5){
             return Text5Widget.class;
         }
-        if(mWidgetType == 61){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT_SMALL){
             return TextSmallWidget.class;
         }
-        if(mWidgetType == 63){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT2_SMALL){
             return Text2SmallWidget.class;
         }
-        if(mWidgetType == 65){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT3_SMALL){
             return Text3SmallWidget.class;
         }
-        if(mWidgetType == 67){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT4_SMALL){
             return Text4SmallWidget.class;
         }
-        if(mWidgetType == 69){
+        if(mWidgetType == WidgetEntity.WIDGET_TEXT5_SMALL){
             return Text5SmallWidget.class;
         }
 
-        if(mWidgetType == 70){
+        if(mWidgetType == WidgetEntity.WIDGET_IMAGE){
             return ImageWidget.class;
         }
-        if(mWidgetType == 71){
+        if(mWidgetType == WidgetEntity.WIDGET_IMAGE_SMALL){
             return ImageSmallWidget.class;
         }
 
         // Code 80 has only a large variant. Code 81 is unmapped and returns null.
-        if(mWidgetType == 80){
+        if(mWidgetType == WidgetEntity.WIDGET_DATE_SHOW){
             return DateShowWidget.class;
         }
-        if(mWidgetType == 90){
+        if(mWidgetType == WidgetEntity.WIDGET_DATE_SHOW2){
             return DateShow2Widget.class;
         }
-        if(mWidgetType == 91){
+        if(mWidgetType == WidgetEntity.WIDGET_DATE_SHOW2_SMALL){
             return DateShow2SmallWidget.class;
         }
 
-        if(mWidgetType == 100){
+        if(mWidgetType == WidgetEntity.WIDGET_DATE_SHOW3){
             return DateShow3Widget.class;
         }
-        if(mWidgetType == 101){
+        if(mWidgetType == WidgetEntity.WIDGET_DATE_SHOW3_SMALL){
             return DateShow3SmallWidget.class;
         }
 

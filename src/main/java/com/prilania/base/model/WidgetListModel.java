@@ -33,37 +33,37 @@ public class WidgetListModel {
     public List<WidgetEntity> getWidgetList() {
         List<WidgetEntity> list = new ArrayList<>();
 
-        WidgetEntity time1 = new WidgetEntity(2, 1, "时间进度");
-        WidgetEntity time2 = new WidgetEntity(1, 2, "时间进度");
+        WidgetEntity time1 = new WidgetEntity(WidgetEntity.WIDGET_TIME_REMAINING_SMALL, 1, "时间进度");
+        WidgetEntity time2 = new WidgetEntity(WidgetEntity.WIDGET_TIME_REMAINING, 2, "时间进度");
 
-        WidgetEntity data1 = new WidgetEntity(11, 1, "数据用量");
-        WidgetEntity data2 = new WidgetEntity(10, 2, "数据用量");
+        WidgetEntity data1 = new WidgetEntity(WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL, 1, "数据用量");
+        WidgetEntity data2 = new WidgetEntity(WidgetEntity.WIDGET_DATA_TRAFFIC, 2, "数据用量");
 
-        WidgetEntity memorialDay11 = new WidgetEntity(21, 1, "纪念日");
-        WidgetEntity memorialDay12 = new WidgetEntity(20, 2, "纪念日");
+        WidgetEntity memorialDay11 = new WidgetEntity(WidgetEntity.WIDGET_BIRTHDAY_SMALL, 1, "纪念日");
+        WidgetEntity memorialDay12 = new WidgetEntity(WidgetEntity.WIDGET_BIRTHDAY, 2, "纪念日");
 
-        WidgetEntity memorialDay21 = new WidgetEntity(31, 1, "纪念日");
-        WidgetEntity memorialDay22 = new WidgetEntity(30, 2, "纪念日");
+        WidgetEntity memorialDay21 = new WidgetEntity(WidgetEntity.WIDGET_SOUVENIR_SMALL, 1, "纪念日");
+        WidgetEntity memorialDay22 = new WidgetEntity(WidgetEntity.WIDGET_SOUVENIR, 2, "纪念日");
 
-        WidgetEntity holiday1 = new WidgetEntity(41, 1, "节假日");
-        WidgetEntity holiday2 = new WidgetEntity(40, 2, "节假日");
+        WidgetEntity holiday1 = new WidgetEntity(WidgetEntity.WIDGET_HOLIDAY_SMALL, 1, "节假日");
+        WidgetEntity holiday2 = new WidgetEntity(WidgetEntity.WIDGET_HOLIDAY, 2, "节假日");
 
-        WidgetEntity countdown1 = new WidgetEntity(51, 1, "倒计时");
-        WidgetEntity countdown2 = new WidgetEntity(50, 2, "倒计时");
+        WidgetEntity countdown1 = new WidgetEntity(WidgetEntity.WIDGET_YEAR_DOWN_SMALL, 1, "倒计时");
+        WidgetEntity countdown2 = new WidgetEntity(WidgetEntity.WIDGET_YEAR_DOWN, 2, "倒计时");
 
         // Text widgets also carry a background colour, display text and text colour, resolved from
         // resources at call time.
-        WidgetEntity text1 = new WidgetEntity(61, 1, "文字", Utils.getColor(R.color.teal_200), "兔年大吉", Utils.getColor(R.color.white));
-        WidgetEntity text2 = new WidgetEntity(60, 2, "文字", Utils.getColor(R.color.teal_200), "今日你最靓", Utils.getColor(R.color.white));
+        WidgetEntity text1 = new WidgetEntity(WidgetEntity.WIDGET_TEXT_SMALL, 1, "文字", Utils.getColor(R.color.teal_200), "兔年大吉", Utils.getColor(R.color.white));
+        WidgetEntity text2 = new WidgetEntity(WidgetEntity.WIDGET_TEXT, 2, "文字", Utils.getColor(R.color.teal_200), "今日你最靓", Utils.getColor(R.color.white));
 
-        WidgetEntity photo1 = new WidgetEntity(71, 1, "照片");
-        WidgetEntity photo2 = new WidgetEntity(70, 2, "照片");
+        WidgetEntity photo1 = new WidgetEntity(WidgetEntity.WIDGET_IMAGE_SMALL, 1, "照片");
+        WidgetEntity photo2 = new WidgetEntity(WidgetEntity.WIDGET_IMAGE, 2, "照片");
 
-        WidgetEntity shizhong2 = new WidgetEntity(80, 2, "时间显示");
-        WidgetEntity shizhong3 = new WidgetEntity(91, 1, "时间显示");
-        WidgetEntity shizhong5 = new WidgetEntity(90, 2, "时间显示");
-        WidgetEntity shizhong6 = new WidgetEntity(101, 1, "时间显示");
-        WidgetEntity shizhong8 = new WidgetEntity(100, 2, "时间显示");
+        WidgetEntity shizhong2 = new WidgetEntity(WidgetEntity.WIDGET_DATE_SHOW, 2, "时间显示");
+        WidgetEntity shizhong3 = new WidgetEntity(WidgetEntity.WIDGET_DATE_SHOW2_SMALL, 1, "时间显示");
+        WidgetEntity shizhong5 = new WidgetEntity(WidgetEntity.WIDGET_DATE_SHOW2, 2, "时间显示");
+        WidgetEntity shizhong6 = new WidgetEntity(WidgetEntity.WIDGET_DATE_SHOW3_SMALL, 1, "时间显示");
+        WidgetEntity shizhong8 = new WidgetEntity(WidgetEntity.WIDGET_DATE_SHOW3, 2, "时间显示");
 
         list.add(time1);
         list.add(time2);

@@ -1,5 +1,6 @@
 package com.prilania.base.presenter;
 
+import android.app.AppOpsManager;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
@@ -142,9 +143,8 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeContract.View> impl
     @Override
     public void setIcon() {
         int shortcutPermission = ShortcutPermission.check(context.getApplicationContext());
-        // A check result of 0 means granted; any other value sends the user to the app details
-        // settings.
-        boolean granted = shortcutPermission == 0;
+        // MODE_ALLOWED means granted; any other value sends the user to the app details settings.
+        boolean granted = shortcutPermission == AppOpsManager.MODE_ALLOWED;
         // on vivo the permission check is skipped
         if (ShortcutPermission.isVivo()) granted = true;
         if (granted){//有权限
@@ -259,7 +259,7 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeContract.View> impl
      */
     private List<AppIconBean> checkDuplicate() {
         List<AppIconBean> list = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(Context.SHORTCUT_SERVICE);
             List<ShortcutInfo> shortcuts = shortcutManager.getPinnedShortcuts();
             if (shortcuts != null && shortcuts.size() > 0){

@@ -31,19 +31,19 @@ public class ShortcutPermission {
     }
 
     /**
-     * 0 when granted, otherwise the launcher's app-ops mode. Launchers without a permission of their
+     * MODE_ALLOWED when granted, otherwise the launcher's app-ops mode. Launchers without a permission of their
      * own always grant.
      */
     public static int check(Context context) {
         if (!isXiaomi()) {
-            return 0;
+            return AppOpsManager.MODE_ALLOWED;
         }
         try {
             AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             Method checkOp = AppOpsManager.class.getMethod("checkOpNoThrow", int.class, int.class, String.class);
             return (int) checkOp.invoke(manager, OP_INSTALL_SHORTCUT_XIAOMI, Binder.getCallingUid(), context.getPackageName());
         } catch (Exception e) {
-            return 0;
+            return AppOpsManager.MODE_ALLOWED;
         }
     }
 

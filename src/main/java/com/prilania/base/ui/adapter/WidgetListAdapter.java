@@ -171,131 +171,131 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
     private BaseHolder createHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // View types come from WidgetEntity.getWidgetType(). Each widget kind uses a group of ten:
         // the even value picks the full layout and the odd value picks the small one.
-        if (viewType == 1) {
+        if (viewType == WidgetEntity.WIDGET_TIME_REMAINING) {
             return new TimeRemainingWidgetHolder(context, (LayoutWidgetTimeRemainingBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_time_remaining,
                     viewGroup,
                     false));
-        } else if (viewType == 2) {
+        } else if (viewType == WidgetEntity.WIDGET_TIME_REMAINING_SMALL) {
             return new TimeRemainingWidgetSmallHolder(context, (LayoutWidgetTimeRemainingSmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_time_remaining_small,
                     viewGroup,
                     false));
-        } else if (viewType == 10) {
+        } else if (viewType == WidgetEntity.WIDGET_DATA_TRAFFIC) {
             return new DataTrafficWidgetHolder(context, (LayoutWidgetDataTrafficBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_data_traffic,
                     viewGroup,
                     false));
-        } else if (viewType == 11) {
+        } else if (viewType == WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL) {
             return new DataTrafficWidgetSmallHolder(context, (LayoutWidgetDataTrafficSmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_data_traffic_small,
                     viewGroup,
                     false));
-        } else if (viewType == 20) {
+        } else if (viewType == WidgetEntity.WIDGET_BIRTHDAY) {
             return new BirthdayWidgetHolder(context, (LayoutWidgetBirthdayBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_birthday,
                     viewGroup,
                     false));
-        } else if (viewType == 21) {
+        } else if (viewType == WidgetEntity.WIDGET_BIRTHDAY_SMALL) {
             return new BirthdayWidgetSmallHolder(context, (LayoutWidgetBirthdaySmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_birthday_small,
                     viewGroup,
                     false));
-        } else if (viewType == 30) {
+        } else if (viewType == WidgetEntity.WIDGET_SOUVENIR) {
             return new SouvenirWidgetHolder(context, (LayoutWidgetSouvenirBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_souvenir,
                     viewGroup,
                     false));
-        } else if (viewType == 31) {
+        } else if (viewType == WidgetEntity.WIDGET_SOUVENIR_SMALL) {
             return new SouvenirWidgetSmallHolder(context, (LayoutWidgetSouvenirSmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_souvenir_small,
                     viewGroup,
                     false));
-        } else if (viewType == 40) {
+        } else if (viewType == WidgetEntity.WIDGET_HOLIDAY) {
             return new HolidayWidgetHolder(context, (LayoutWidgetHolidayBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_holiday,
                     viewGroup,
                     false));
-        } else if (viewType == 41) {
+        } else if (viewType == WidgetEntity.WIDGET_HOLIDAY_SMALL) {
             return new HolidayWidgetSmallHolder(context, (LayoutWidgetHolidaySmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_holiday_small,
                     viewGroup,
                     false));
-        } else if (viewType == 50) {
+        } else if (viewType == WidgetEntity.WIDGET_YEAR_DOWN) {
             return new YearDownWidgetHolder(context, (LayoutWidgetYearDownBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_year_down,
                     viewGroup,
                     false));
-        } else if (viewType == 51) {
+        } else if (viewType == WidgetEntity.WIDGET_YEAR_DOWN_SMALL) {
             return new YearDownWidgetSmallHolder(context, (LayoutWidgetYearDownSmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_year_down_small,
                     viewGroup,
                     false));
-        } else if (viewType == 60 || viewType == 62
-                || viewType == 64 || viewType == 66
-                || viewType == 68) {
+        } else if (viewType == WidgetEntity.WIDGET_TEXT || viewType == WidgetEntity.WIDGET_TEXT2
+                || viewType == WidgetEntity.WIDGET_TEXT3 || viewType == WidgetEntity.WIDGET_TEXT4
+                || viewType == WidgetEntity.WIDGET_TEXT5) {
             return new TextWidgetHolder(context, (LayoutWidgetTextBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_text,
                     viewGroup,
                     false));
-        } else if (viewType == 61 || viewType == 63
-                || viewType == 65 || viewType == 67
-                || viewType == 69) {
+        } else if (viewType == WidgetEntity.WIDGET_TEXT_SMALL || viewType == WidgetEntity.WIDGET_TEXT2_SMALL
+                || viewType == WidgetEntity.WIDGET_TEXT3_SMALL || viewType == WidgetEntity.WIDGET_TEXT4_SMALL
+                || viewType == WidgetEntity.WIDGET_TEXT5_SMALL) {
             return new TextWidgetSmallHolder(context, (LayoutWidgetTextSmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_text_small,
                     viewGroup,
                     false));
-        } else if (viewType == 70) {
+        } else if (viewType == WidgetEntity.WIDGET_IMAGE) {
             return new ImageWidgetHolder(context, (LayoutWidgetImageBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_image,
                     viewGroup,
                     false));
-        } else if (viewType == 71) {
+        } else if (viewType == WidgetEntity.WIDGET_IMAGE_SMALL) {
             return new ImageWidgetSmallHolder(context, (LayoutWidgetImageSmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_image_small,
                     viewGroup,
                     false));
-        } else if (viewType == 80) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW) {
             return new DateShowWidgetHolder(context, (LayoutWidgetDateShowBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show,
                     viewGroup,
                     false));
-        } else if (viewType == 90) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW2) {
             return new DateShow2WidgetHolder(context, (LayoutWidgetDateShow2Binding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show2,
                     viewGroup,
                     false));
-        } else if (viewType == 91) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW2_SMALL) {
             return new DateShow2WidgetSmallHolder(context, (LayoutWidgetDateShow2SmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show2_small,
                     viewGroup,
                     false));
-        } else if (viewType == 100) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW3) {
             return new DateShow3WidgetHolder(context, (LayoutWidgetDateShow3Binding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show3,
                     viewGroup,
                     false));
-        } else if (viewType == 101) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW3_SMALL) {
             return new DateShow3WidgetSmallHolder(context, (LayoutWidgetDateShow3SmallBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show3_small,

@@ -43,10 +43,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends AppWidgetProvider {
 
     /**
-     * Same string as the platform's AppWidgetManager.ACTION_APPWIDGET_UPDATE, so onReceive and
-     * onEnabled reuse the system update action.
+     * The platform's update action, so onReceive and onEnabled reuse the system update action.
      */
-    public final static String ACTION_UPDATE_WIDGET = "android.appwidget.action.APPWIDGET_UPDATE";
+    public final static String ACTION_UPDATE_WIDGET = AppWidgetManager.ACTION_APPWIDGET_UPDATE;
     public final static String ACTION_SETTING = "AppWidget.setting";
 
     public final static String widget_action_text = "widget_action_text";

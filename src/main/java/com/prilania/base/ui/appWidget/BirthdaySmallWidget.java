@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetBirthdaySmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.BirthdayPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -75,7 +76,7 @@ public class BirthdaySmallWidget extends BaseWidgetProvider<BirthdayPresenter> {
     public int getWidgetType() {
         // Key into both the database query and the preference cache; it must differ from the keys
         // of all other widget classes.
-        return 21;
+        return WidgetEntity.WIDGET_BIRTHDAY_SMALL;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetBirthdayBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.BirthdayPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -73,7 +74,7 @@ public class BirthdayWidget extends BaseWidgetProvider<BirthdayPresenter> {
     public int getWidgetType() {
         // Key into both the database query and the preference cache; it must differ from the keys
         // of all other widget classes.
-        return 20;
+        return WidgetEntity.WIDGET_BIRTHDAY;
     }
 
     @Override

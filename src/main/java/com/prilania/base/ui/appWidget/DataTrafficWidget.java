@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetDataTrafficBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.DataTrafficPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -72,7 +73,7 @@ public class DataTrafficWidget extends BaseWidgetProvider<DataTrafficPresenter> 
     public int getWidgetType() {
         // Key into both the database query and the preference cache; it must differ from the keys
         // of all other widget classes.
-        return 10;
+        return WidgetEntity.WIDGET_DATA_TRAFFIC;
     }
 
     @Override

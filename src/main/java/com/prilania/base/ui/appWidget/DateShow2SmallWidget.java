@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetDateShow2SmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.DateShowPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -72,7 +73,7 @@ public class DateShow2SmallWidget extends BaseWidgetProvider<DateShowPresenter> 
     public int getWidgetType() {
         // Key into both the database query and the preference cache; it must differ from the keys
         // of all other widget classes.
-        return 91;
+        return WidgetEntity.WIDGET_DATE_SHOW2_SMALL;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetDateShow3SmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.DateShowPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -80,7 +81,7 @@ public class DateShow3SmallWidget extends BaseWidgetProvider<DateShowPresenter> 
     public int getWidgetType() {
         // Type code for this widget; the large variant uses 100, so this value must stay distinct
         // from it.
-        return 101;
+        return WidgetEntity.WIDGET_DATE_SHOW3_SMALL;
     }
     
     @Override

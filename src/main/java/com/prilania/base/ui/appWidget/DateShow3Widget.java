@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetDateShow3Binding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.DateShowPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -75,7 +76,7 @@ public class DateShow3Widget extends BaseWidgetProvider<DateShowPresenter> {
     @Override
     public int getWidgetType() {
         // Paired with 101 for the small variant; each widget class needs its own code.
-        return 100;
+        return WidgetEntity.WIDGET_DATE_SHOW3;
     }
     
     @Override

@@ -14,9 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetDateShowBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.DateShowPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
+
+import java.util.Calendar;
 
 /**
  * Original 4x2 date-show widget, sharing DateShowPresenter with the DateShow3 widgets.
@@ -66,19 +69,19 @@ public class DateShowWidget extends BaseWidgetProvider<DateShowPresenter> {
      */
     private String weekToString(int weekInt){
         switch (weekInt){
-            case 1:
+            case Calendar.SUNDAY:
                 return "周日";
-            case 2:
+            case Calendar.MONDAY:
                 return "周一";
-            case 3:
+            case Calendar.TUESDAY:
                 return "周二";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "周三";
-            case 5:
+            case Calendar.THURSDAY:
                 return "周四";
-            case 6:
+            case Calendar.FRIDAY:
                 return "周五";
-            case 7:
+            case Calendar.SATURDAY:
                 return "周六";
             default:
                 // Values outside 1 to 7 come back as their plain number rather than failing.
@@ -99,7 +102,7 @@ public class DateShowWidget extends BaseWidgetProvider<DateShowPresenter> {
     @Override
     public int getWidgetType() {
         // Type code for this widget; it must not collide with any other widget's code.
-        return 80;
+        return WidgetEntity.WIDGET_DATE_SHOW;
     }
     
     @Override

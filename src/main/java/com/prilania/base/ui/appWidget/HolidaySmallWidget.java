@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetHolidaySmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.HolidayPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -76,7 +77,7 @@ public class HolidaySmallWidget extends BaseWidgetProvider<HolidayPresenter> {
     @Override
     public int getWidgetType() {
         // The large holiday widget uses 40; this small one uses 41.
-        return 41;
+        return WidgetEntity.WIDGET_HOLIDAY_SMALL;
     }
     
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetHolidayBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.HolidayPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -72,7 +73,7 @@ public class HolidayWidget extends BaseWidgetProvider<HolidayPresenter> {
     @Override
     public int getWidgetType() {
         // Must stay distinct from the small variant's 41.
-        return 40;
+        return WidgetEntity.WIDGET_HOLIDAY;
     }
     
     @Override

@@ -59,7 +59,7 @@ public class ImageSmallWidget extends BaseWidgetProvider<ImagePresenter> {
         // Sizing is done once up front because the callback reuses this same view.
         WidgetController.setWidgetContainerParam(binding.widgetContainer, 2, 2);
         // 71 matches getWidgetType, so the data loaded belongs to this widget type.
-        getWidgetData(71, new Consumer<WidgetEntity>() {
+        getWidgetData(WidgetEntity.WIDGET_IMAGE_SMALL, new Consumer<WidgetEntity>() {
             @Override
             public void accept(WidgetEntity entity) throws Throwable {
                 widgetPresenter.setView(entity);
@@ -82,7 +82,7 @@ public class ImageSmallWidget extends BaseWidgetProvider<ImagePresenter> {
     
     @Override
     public int getWidgetType() {
-        return 71;
+        return WidgetEntity.WIDGET_IMAGE_SMALL;
     }
     
     @Override

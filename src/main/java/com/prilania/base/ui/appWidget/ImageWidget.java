@@ -57,7 +57,7 @@ public class ImageWidget extends BaseWidgetProvider<ImagePresenter> {
         ImagePresenter widgetPresenter = new ImagePresenter(binding);
         widgetPresenter.setView();
         // 70 matches getWidgetType, so the query is for this widget's stored data.
-        getWidgetData(70, new Consumer<WidgetEntity>() {
+        getWidgetData(WidgetEntity.WIDGET_IMAGE, new Consumer<WidgetEntity>() {
             @Override
             public void accept(WidgetEntity entity) throws Throwable {
                 widgetPresenter.setView(entity);
@@ -84,7 +84,7 @@ public class ImageWidget extends BaseWidgetProvider<ImagePresenter> {
     
     @Override
     public int getWidgetType() {
-        return 70;
+        return WidgetEntity.WIDGET_IMAGE;
     }
     
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetSouvenirSmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.SouvenirPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -72,7 +73,7 @@ public class SouvenirSmallWidget extends BaseWidgetProvider<SouvenirPresenter> {
     @Override
     public int getWidgetType() {
         // Must stay distinct from 30, used by the large souvenir widget.
-        return 31;
+        return WidgetEntity.WIDGET_SOUVENIR_SMALL;
     }
     
     @Override

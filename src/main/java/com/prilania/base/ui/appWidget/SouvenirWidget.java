@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetSouvenirBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.SouvenirPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -71,7 +72,7 @@ public class SouvenirWidget extends BaseWidgetProvider<SouvenirPresenter> {
     @Override
     public int getWidgetType() {
         // Paired with 31 for the small variant; codes must stay unique.
-        return 30;
+        return WidgetEntity.WIDGET_SOUVENIR;
     }
     
     @Override

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetTextSmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.TextPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -70,7 +71,7 @@ public class Text4SmallWidget extends BaseWidgetProvider<TextPresenter> {
     public int getWidgetType() {
         // Text widget types span 60 to 69, large even and small odd; this pairs with Text4Widget
         // at 66. Keep each value unique.
-        return 67;
+        return WidgetEntity.WIDGET_TEXT4_SMALL;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetTextBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.TextPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -70,7 +71,7 @@ public class TextWidget extends BaseWidgetProvider<TextPresenter> {
     public int getWidgetType() {
         // Text widget types span 60 to 69, large even and small odd; this pairs with
         // TextSmallWidget at 61.
-        return 60;
+        return WidgetEntity.WIDGET_TEXT;
     }
 
     @Override

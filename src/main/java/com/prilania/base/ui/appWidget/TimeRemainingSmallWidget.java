@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetTimeRemainingSmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.TimeRemainingPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -40,7 +41,7 @@ public class TimeRemainingSmallWidget extends BaseWidgetProvider<TimeRemainingPr
         PendingIntent pendingIntent;
         // API 31 and up requires an explicit mutability flag on a PendingIntent; older versions
         // use FLAG_UPDATE_CURRENT, so the tap works every time.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         }else {
@@ -69,7 +70,7 @@ public class TimeRemainingSmallWidget extends BaseWidgetProvider<TimeRemainingPr
 
     @Override
     public int getWidgetType() {
-        return 2;
+        return WidgetEntity.WIDGET_TIME_REMAINING_SMALL;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetTimeRemainingBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.TimeRemainingPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -38,7 +39,7 @@ public class TimeRemainingWidget extends BaseWidgetProvider<TimeRemainingPresent
         PendingIntent pendingIntent;
         // API 31 and up requires an explicit mutability flag; below that
         // FLAG_UPDATE_CURRENT lets the tap fire every time.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         }else {
@@ -65,7 +66,7 @@ public class TimeRemainingWidget extends BaseWidgetProvider<TimeRemainingPresent
 
     @Override
     public int getWidgetType() {
-        return 1;
+        return WidgetEntity.WIDGET_TIME_REMAINING;
     }
 
     @Override

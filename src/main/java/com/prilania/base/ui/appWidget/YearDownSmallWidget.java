@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetYearDownSmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.YearDownPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -37,7 +38,7 @@ public class YearDownSmallWidget extends BaseWidgetProvider<YearDownPresenter> {
         PendingIntent pendingIntent;
         // API 31 and up requires an explicit mutability flag; older versions use
         // FLAG_UPDATE_CURRENT, every tap works.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         }else {
@@ -65,7 +66,7 @@ public class YearDownSmallWidget extends BaseWidgetProvider<YearDownPresenter> {
     @Override
     public int getWidgetType() {
         // Type 51 pairs with the small layout, 50 with the wide one.
-        return 51;
+        return WidgetEntity.WIDGET_YEAR_DOWN_SMALL;
     }
 
     @Override

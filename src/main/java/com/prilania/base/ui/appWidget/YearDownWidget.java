@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetYearDownBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.presenter.YearDownPresenter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.utils.Utils;
@@ -38,7 +39,7 @@ public class YearDownWidget extends BaseWidgetProvider<YearDownPresenter> {
         PendingIntent pendingIntent;
         // API 31 and up requires an explicit mutability flag; older versions use
         // FLAG_UPDATE_CURRENT, every tap works.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         }else {
@@ -65,7 +66,7 @@ public class YearDownWidget extends BaseWidgetProvider<YearDownPresenter> {
 
     @Override
     public int getWidgetType() {
-        return 50;
+        return WidgetEntity.WIDGET_YEAR_DOWN;
     }
 
     @Override

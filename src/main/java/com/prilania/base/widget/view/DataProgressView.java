@@ -40,16 +40,14 @@ public class DataProgressView extends ConstraintLayout {
 
     public DataProgressView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by index into the DataProgressView styleable, so the indices must
-        // match the declared attribute order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DataProgressView);
-        dataName = typedArray.getString(0);
-        dataUsage = typedArray.getString(2);
-        usageColor = typedArray.getColor(3, Color.WHITE);
-        progressDrawable = typedArray.getDrawable(4);
+        dataName = typedArray.getString(R.styleable.DataProgressView_dpv_data_name);
+        dataUsage = typedArray.getString(R.styleable.DataProgressView_dpv_data_usage);
+        usageColor = typedArray.getColor(R.styleable.DataProgressView_dpv_data_usage_color, Color.WHITE);
+        progressDrawable = typedArray.getDrawable(R.styleable.DataProgressView_dpv_progress_drawable);
         // Read before init() because the views that receive these values exist only after
         // inflation.
-        progress = typedArray.getInteger(1, 0);
+        progress = typedArray.getInteger(R.styleable.DataProgressView_dpv_data_progress, 0);
         typedArray.recycle();
 
         init();
@@ -63,9 +61,8 @@ public class DataProgressView extends ConstraintLayout {
 
         if (!TextUtils.isEmpty(dataName)) tvName.setText(dataName);
         if (!TextUtils.isEmpty(dataUsage)) tvUsage.setText(dataUsage);
-        // Color.WHITE equals -1 as an int, so the default white, or an explicit white, leaves the
-        // layout's own text color.
-        if (usageColor != -1) tvUsage.setTextColor(usageColor);
+        // The default white, or an explicit white, leaves the layout's own text color.
+        if (usageColor != Color.WHITE) tvUsage.setTextColor(usageColor);
         progressBar.setProgress(progress);
         // Set after setProgress, so a drawable from XML replaces the layout's drawable with
         // progress already applied.

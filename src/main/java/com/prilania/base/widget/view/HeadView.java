@@ -55,12 +55,12 @@ public class HeadView extends RelativeLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HeadView);
         // -1 marks that no icon resource was given, and setView then keeps the layout's default
         // image.
-        id = ta.getResourceId(0, -1);
-        titleStr = ta.getString(4);
-        titleRightStr = ta.getString(2);
-        color = ta.getColor(1, context.getResources().getColor(R.color.colorBlack333));
+        id = ta.getResourceId(R.styleable.HeadView_hv_icon_left, -1);
+        titleStr = ta.getString(R.styleable.HeadView_hv_title);
+        titleRightStr = ta.getString(R.styleable.HeadView_hv_text_right);
+        color = ta.getColor(R.styleable.HeadView_hv_text_color, context.getResources().getColor(R.color.colorBlack333));
         // getDimension returns pixels, which setView sets as pixels; the default is 20sp.
-        titleSize = ta.getDimension(3, SizeUtils.sp2px(20));
+        titleSize = ta.getDimension(R.styleable.HeadView_hv_text_size, SizeUtils.sp2px(20));
         ta.recycle();
         setView(context.getApplicationContext());
     }

@@ -45,7 +45,7 @@ public class MediumBoldTextView extends TextView {
 
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.MediumBoldTextView, defStyle, 0);
-        strokeWidth = a.getFloat(0,
+        strokeWidth = a.getFloat(R.styleable.MediumBoldTextView_mb_stroke_width,
                 DEFAULT_STROKE_WIDTH);
         a.recycle();
     }

@@ -47,12 +47,12 @@ public class WeekView extends View {
         this.context = context;
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WeekView);
-            // Styleable indices are read positionally; the textSize fallback of 12 is raw pixels,
-            // unlike space and paddingStart which are converted from dp.
-            textSize = typedArray.getDimension(3, 12);
-            isWhiteTheme = typedArray.getBoolean(0, false);
-            space = typedArray.getDimension(2, dip2px(context, 6));
-            paddingStart = typedArray.getDimension(1,dip2px(context, 12) );
+            // The textSize fallback of 12 is raw pixels, unlike space and paddingStart which are
+            // converted from dp.
+            textSize = typedArray.getDimension(R.styleable.WeekView_wv_text_size, 12);
+            isWhiteTheme = typedArray.getBoolean(R.styleable.WeekView_wv_is_white_theme, false);
+            space = typedArray.getDimension(R.styleable.WeekView_wv_space, dip2px(context, 6));
+            paddingStart = typedArray.getDimension(R.styleable.WeekView_wv_padding_start,dip2px(context, 12) );
             typedArray.recycle();
         }
         // Runs even without attrs, so fields left at their zero defaults (textSize, space,

@@ -1,6 +1,7 @@
 package com.prilania.base.widget.view;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -104,9 +105,9 @@ public class WidgetDialog extends Dialog {
         // Pinning is only attempted on API 26 and up; on older versions the confirm button just
         // dismisses.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // A check result of 0 is treated as granted; any other value sends the user to the
-            // app's settings page.
-            if (check == 0) {
+            // MODE_ALLOWED is treated as granted; any other value sends the user to the app's
+            // settings page.
+            if (check == AppOpsManager.MODE_ALLOWED) {
 
                 Class clazz = WidgetManager.getWidgetClass(entity.getWidgetType());
                 if (clazz != null){

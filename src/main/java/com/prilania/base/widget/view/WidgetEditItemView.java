@@ -38,10 +38,8 @@ public class WidgetEditItemView extends FrameLayout {
 
         if (attrs != null) {
             final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WidgetEditItemView, defStyleAttr, 0);
-            // Index 1 of the styleable array is read as the title and index 0 as the content; if
-            // the attribute order changes, these indexes must change too.
-            title = typedArray.getString(1);
-            content = typedArray.getString(0);
+            title = typedArray.getString(R.styleable.WidgetEditItemView_wei_title);
+            content = typedArray.getString(R.styleable.WidgetEditItemView_wei_content);
             typedArray.recycle();
         }
 

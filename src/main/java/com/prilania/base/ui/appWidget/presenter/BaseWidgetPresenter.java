@@ -107,25 +107,25 @@ public abstract class BaseWidgetPresenter implements IWidgetInterface {
                 Bitmap fgBitmap = ConvertUtils.drawable2Bitmap(colorDrawable);
                 drawable = RoundedBitmapDrawableFactory.create(context.getResources(), fgBitmap);
             } else if (this instanceof TextPresenter) {//文字小部件给默认背景
-                if (mEntity.getWidgetType() == 60) {
+                if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text1);
-                } else if (mEntity.getWidgetType() == 61) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT_SMALL) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text1_small);
-                } else if (mEntity.getWidgetType() == 62) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT2) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text2);
-                } else if (mEntity.getWidgetType() == 63) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT2_SMALL) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text2_small);
-                } else if (mEntity.getWidgetType() == 64) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT3) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text3);
-                } else if (mEntity.getWidgetType() == 65) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT3_SMALL) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text3_small);
-                } else if (mEntity.getWidgetType() == 66) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT4) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text4);
-                } else if (mEntity.getWidgetType() == 67) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT4_SMALL) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text4_small);
-                } else if (mEntity.getWidgetType() == 68) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT5) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text5);
-                } else if (mEntity.getWidgetType() == 69) {
+                } else if (mEntity.getWidgetType() == WidgetEntity.WIDGET_TEXT5_SMALL) {
                     widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text5_small);
                 }
             }

@@ -10,6 +10,7 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.prilania.base.R;
 import com.prilania.base.databinding.LayoutWidgetBirthdayBinding;
@@ -67,7 +68,7 @@ public class BirthdayPresenter extends BaseWidgetPresenter{
             birthdayDate.setTimeInMillis(mEntity.getDate());
 
             //间隔天数
-            long days = TimeUtils.getTimeSpan(nowDate.getTimeInMillis(), birthdayDate.getTimeInMillis(), 24 * 60 * 60 * 1000);
+            long days = TimeUtils.getTimeSpan(nowDate.getTimeInMillis(), birthdayDate.getTimeInMillis(), TimeConstants.DAY);
             //计算出多少岁
             float age = (float) (1.0 * days / 365d);
 

@@ -62,25 +62,25 @@ public class DateShowPresenter extends BaseWidgetPresenter{
     private String weekToString(int intWeek){
         String week;
         switch (intWeek){
-            case 1:
+            case Calendar.SUNDAY:
                 week = "周日";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 week = "周一";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 week = "周二";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 week = "周三";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 week = "周四";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 week = "周五";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 week = "周六";
                 break;
             default:
@@ -128,22 +128,22 @@ public class DateShowPresenter extends BaseWidgetPresenter{
             binding2.tvDate.setText(now.substring(0,10));
             // Converts Sunday-first day numbers to a Monday-first index: Monday (2) becomes 0 and
             // Sunday (1) becomes 6.
-            binding2.vWeek.setSelectedIndex(intWeek==1?6:intWeek-2);
+            binding2.vWeek.setSelectedIndex(intWeek==Calendar.SUNDAY?6:intWeek-Calendar.MONDAY);
             binding2.tvDateTime.setText(now.substring(11));
             // Passes hour and minute separately, for example "09" and "41" from "2024.05.03
             // 09:41".
             binding2.ctv.setTime(now.substring(11,13),now.substring(14));
         }else if (smallBinding2!=null){
             smallBinding2.tvDate.setText(now.substring(0,10));
-            smallBinding2.vWeek.setSelectedIndex(intWeek==1?6:intWeek-2);
+            smallBinding2.vWeek.setSelectedIndex(intWeek==Calendar.SUNDAY?6:intWeek-Calendar.MONDAY);
             smallBinding2.tvDateTime.setText(now.substring(11));
         }else if (binding3!=null){
             binding3.tvDate.setText(now.substring(0,10));
-            binding3.vWeek.setSelectedIndex(intWeek==1?6:intWeek-2);
+            binding3.vWeek.setSelectedIndex(intWeek==Calendar.SUNDAY?6:intWeek-Calendar.MONDAY);
             binding3.tvDateTime.setText(now.substring(11));
         }else if (smallBinding3!=null){
             smallBinding3.tvDate.setText(now.substring(0,10));
-            smallBinding3.vWeek.setSelectedIndex(intWeek==1?6:intWeek-2);
+            smallBinding3.vWeek.setSelectedIndex(intWeek==Calendar.SUNDAY?6:intWeek-Calendar.MONDAY);
             smallBinding3.tvDateTime.setText(now.substring(11));
         }
     }

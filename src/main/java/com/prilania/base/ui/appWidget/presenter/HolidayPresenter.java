@@ -79,7 +79,7 @@ public class HolidayPresenter extends BaseWidgetPresenter{
         List<HolidayBean.ListDTO> nextHolidays = HoliDayManager.getInstance(context).getNextHolidays(4);
         if (smallBinding!=null){
             // days left until the weekend; 0 on Saturday and Sunday
-            if (weekDay==1 || weekDay== Calendar.SATURDAY){
+            if (weekDay==Calendar.SUNDAY || weekDay== Calendar.SATURDAY){
                 smallBinding.tvWeekIntervalDay.setText("0天");
             }else {
                 // Monday (2) gives 5, Friday (6) gives 1.

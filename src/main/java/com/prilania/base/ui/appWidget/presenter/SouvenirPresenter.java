@@ -8,6 +8,7 @@ import android.text.style.ImageSpan;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.prilania.base.R;
@@ -79,13 +80,13 @@ public class SouvenirPresenter extends BaseWidgetPresenter{
             calendar.setTimeInMillis(mEntity.getDate());
             // span between now and the saved date, in hours; a date still ahead gives the time
             // that remains
-            long timeSpan = Math.abs(TimeUtils.getTimeSpan(nowDate, calendar.getTime(), 3600 * 1000));
+            long timeSpan = Math.abs(TimeUtils.getTimeSpan(nowDate, calendar.getTime(), TimeConstants.HOUR));
             // Example: 50 hours gives 2 days and 2 hours.
             long day=timeSpan/24;
             long hour=timeSpan%24;
             // Minutes are computed separately and reduced modulo 60, so they pair with the hour
             // count, e.g. 185 minutes shows 5.
-            long mint=Math.abs(TimeUtils.getTimeSpan(nowDate, calendar.getTime(), 60 * 1000))%60;
+            long mint=Math.abs(TimeUtils.getTimeSpan(nowDate, calendar.getTime(), TimeConstants.MIN))%60;
             if(binding!=null){
                 binding.tvSouvenirDate.setText(simpleDateFormat.format(new Date(mEntity.getDate())));
                 binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}天{1}小时{2}分",day,hour,mint));

@@ -49,7 +49,7 @@ public class LauncherPresenter extends BaseCommonPresenter<LauncherContract.View
     public void saveLocalWidgets() {
         List<WidgetEntity> catalogue = new WidgetListModel().getWidgetList();
         // Text2 to Text5 have providers and default backgrounds but no catalogue row.
-        for (int type = 62; type <= 69; type++) {
+        for (int type = WidgetEntity.WIDGET_TEXT2; type <= WidgetEntity.WIDGET_TEXT5_SMALL; type++) {
             boolean small = type % 2 == 1;
             catalogue.add(new WidgetEntity(type, small ? 1 : 2, "文字", 0, small ? "兔年大吉" : "今日你最靓",
                     Utils.getColor(R.color.white)));

@@ -59,8 +59,8 @@ public class ColorSelectorView extends FrameLayout {
 
         if (attrs != null) {
             final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ColorSelectorView, defStyleAttr, 0);
-            // Styleable index 0 turns on the leading image-select entry.
-            isSelectImage = typedArray.getBoolean(0, false);
+            // csv_select_image turns on the leading image-select entry.
+            isSelectImage = typedArray.getBoolean(R.styleable.ColorSelectorView_csv_select_image, false);
             typedArray.recycle();
         }
 
@@ -162,13 +162,13 @@ public class ColorSelectorView extends FrameLayout {
                                 Utils.getSelectPic(activity, 1, new Utils.AlbumSelectResultListener() {
                                     @Override
                                     public void onResult(ArrayList<Photo> photoList, boolean isOriginal) {
-                                        // Crop request code 69 must match the check in
+                                        // The crop request code must match the check in
                                         // onActivityResult. Small widgets crop to 1:1, others to
                                         // 16:9.
                                         if (isSmallWidget) {
-                                            Utils.startUCrop(activity, photoList.get(0).uri, 69,1,1);
+                                            Utils.startUCrop(activity, photoList.get(0).uri, UCrop.REQUEST_CROP,1,1);
                                         }else {
-                                            Utils.startUCrop(activity, photoList.get(0).uri, 69,16,9);
+                                            Utils.startUCrop(activity, photoList.get(0).uri, UCrop.REQUEST_CROP,16,9);
                                         }
                                     }
                                 });
@@ -179,11 +179,11 @@ public class ColorSelectorView extends FrameLayout {
     }
 
     /**
-     * The hosting Activity has to forward its results here. Only a successful code 69 with data is
+     * The hosting Activity has to forward its results here. Only a successful crop request with data is
      * handled; a failed crop changes nothing.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 69 && resultCode == Activity.RESULT_OK && data != null) { // 相册裁剪
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK && data != null) { // 相册裁剪
             // An image background replaces any selected preset color.
             mAdapter.setSelectedPos(-1);
             File file = UriUtils.uri2File(UCrop.getOutput(data));

@@ -186,10 +186,10 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
      * Shows what the type's presenter reads, and nothing else.
      */
     private void setControls(int type) {
-        boolean text = type >= 60 && type <= 69;
-        boolean souvenir = type == 30 || type == 31;
-        boolean dated = souvenir || type == 20 || type == 21;
-        boolean image = type == 70 || type == 71;
+        boolean text = type >= WidgetEntity.WIDGET_TEXT && type <= WidgetEntity.WIDGET_TEXT5_SMALL;
+        boolean souvenir = type == WidgetEntity.WIDGET_SOUVENIR || type == WidgetEntity.WIDGET_SOUVENIR_SMALL;
+        boolean dated = souvenir || type == WidgetEntity.WIDGET_BIRTHDAY || type == WidgetEntity.WIDGET_BIRTHDAY_SMALL;
+        boolean image = type == WidgetEntity.WIDGET_IMAGE || type == WidgetEntity.WIDGET_IMAGE_SMALL;
         binding.tvEditTitle.setVisibility(text || souvenir ? View.VISIBLE : View.GONE);
         binding.etContent.setVisibility(text || souvenir ? View.VISIBLE : View.GONE);
         binding.wdDate.setVisibility(dated ? View.VISIBLE : View.GONE);
@@ -357,27 +357,29 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
 
     private ViewStubProxy stubOf(int type) {
         switch (type) {
-            case 1: return binding.layoutWidgetTimeRemaining;
-            case 2: return binding.layoutWidgetTimeRemainingSmall;
-            case 10: return binding.layoutWidgetDataTraffic;
-            case 11: return binding.layoutWidgetDataTrafficSmall;
-            case 20: return binding.layoutWidgetBirthday;
-            case 21: return binding.layoutWidgetBirthdaySmall;
-            case 30: return binding.layoutWidgetSouvenir;
-            case 31: return binding.layoutWidgetSouvenirSmall;
-            case 40: return binding.layoutWidgetHoliday;
-            case 41: return binding.layoutWidgetHolidaySmall;
-            case 50: return binding.layoutWidgetYearDown;
-            case 51: return binding.layoutWidgetYearDownSmall;
-            case 60: case 62: case 64: case 66: case 68: return binding.layoutWidgetText;
-            case 61: case 63: case 65: case 67: case 69: return binding.layoutWidgetTextSmall;
-            case 70: return binding.layoutWidgetImage;
-            case 71: return binding.layoutWidgetImageSmall;
-            case 80: return binding.layoutWidgetDateShow;
-            case 90: return binding.layoutWidgetDateShow2;
-            case 91: return binding.layoutWidgetDateShow2Small;
-            case 100: return binding.layoutWidgetDateShow3;
-            case 101: return binding.layoutWidgetDateShow3Small;
+            case WidgetEntity.WIDGET_TIME_REMAINING: return binding.layoutWidgetTimeRemaining;
+            case WidgetEntity.WIDGET_TIME_REMAINING_SMALL: return binding.layoutWidgetTimeRemainingSmall;
+            case WidgetEntity.WIDGET_DATA_TRAFFIC: return binding.layoutWidgetDataTraffic;
+            case WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL: return binding.layoutWidgetDataTrafficSmall;
+            case WidgetEntity.WIDGET_BIRTHDAY: return binding.layoutWidgetBirthday;
+            case WidgetEntity.WIDGET_BIRTHDAY_SMALL: return binding.layoutWidgetBirthdaySmall;
+            case WidgetEntity.WIDGET_SOUVENIR: return binding.layoutWidgetSouvenir;
+            case WidgetEntity.WIDGET_SOUVENIR_SMALL: return binding.layoutWidgetSouvenirSmall;
+            case WidgetEntity.WIDGET_HOLIDAY: return binding.layoutWidgetHoliday;
+            case WidgetEntity.WIDGET_HOLIDAY_SMALL: return binding.layoutWidgetHolidaySmall;
+            case WidgetEntity.WIDGET_YEAR_DOWN: return binding.layoutWidgetYearDown;
+            case WidgetEntity.WIDGET_YEAR_DOWN_SMALL: return binding.layoutWidgetYearDownSmall;
+            case WidgetEntity.WIDGET_TEXT: case WidgetEntity.WIDGET_TEXT2: case WidgetEntity.WIDGET_TEXT3:
+            case WidgetEntity.WIDGET_TEXT4: case WidgetEntity.WIDGET_TEXT5: return binding.layoutWidgetText;
+            case WidgetEntity.WIDGET_TEXT_SMALL: case WidgetEntity.WIDGET_TEXT2_SMALL: case WidgetEntity.WIDGET_TEXT3_SMALL:
+            case WidgetEntity.WIDGET_TEXT4_SMALL: case WidgetEntity.WIDGET_TEXT5_SMALL: return binding.layoutWidgetTextSmall;
+            case WidgetEntity.WIDGET_IMAGE: return binding.layoutWidgetImage;
+            case WidgetEntity.WIDGET_IMAGE_SMALL: return binding.layoutWidgetImageSmall;
+            case WidgetEntity.WIDGET_DATE_SHOW: return binding.layoutWidgetDateShow;
+            case WidgetEntity.WIDGET_DATE_SHOW2: return binding.layoutWidgetDateShow2;
+            case WidgetEntity.WIDGET_DATE_SHOW2_SMALL: return binding.layoutWidgetDateShow2Small;
+            case WidgetEntity.WIDGET_DATE_SHOW3: return binding.layoutWidgetDateShow3;
+            case WidgetEntity.WIDGET_DATE_SHOW3_SMALL: return binding.layoutWidgetDateShow3Small;
             default: return null;
         }
     }

@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.main.secondary;
 
+import android.app.AppOpsManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -94,9 +95,9 @@ public class ThemeDetailActivity extends WrapperBaseActivity<ActivityThemeDetail
         switch (v.getId()) {
             case R.id.btn_use_icon:
                 int shortcutPermission = ShortcutPermission.check(getApplicationContext());
-                // A check result of 0 applies the icons at once; any other value goes through the
+                // MODE_ALLOWED applies the icons at once; any other value goes through the
                 // permission tips first.
-                if (shortcutPermission == 0) {
+                if (shortcutPermission == AppOpsManager.MODE_ALLOWED) {
                     setIcon();
                 } else {
                     boolean permissionTipsHasShow = SharedPreferencesUtil.getBoolean(this,"permission_tips",false);
