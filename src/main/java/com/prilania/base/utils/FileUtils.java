@@ -123,7 +123,7 @@ public class FileUtils {
 
     /**
      * 解压 zip 压缩文件夹
-     * FileUtils 为 utils-code 的工具方法
+     * FileUtils 为 utilcode 的工具方法
      *
      * @param filePath 文件的压缩包路径
      */

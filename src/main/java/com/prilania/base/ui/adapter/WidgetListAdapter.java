@@ -12,27 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.prilania.base.R;
-import com.prilania.base.databinding.LayoutWidgetBirthdayBinding;
-import com.prilania.base.databinding.LayoutWidgetBirthdaySmallBinding;
-import com.prilania.base.databinding.LayoutWidgetDataTrafficBinding;
-import com.prilania.base.databinding.LayoutWidgetDataTrafficSmallBinding;
-import com.prilania.base.databinding.LayoutWidgetDateShow2Binding;
-import com.prilania.base.databinding.LayoutWidgetDateShow2SmallBinding;
-import com.prilania.base.databinding.LayoutWidgetDateShow3Binding;
-import com.prilania.base.databinding.LayoutWidgetDateShow3SmallBinding;
-import com.prilania.base.databinding.LayoutWidgetDateShowBinding;
-import com.prilania.base.databinding.LayoutWidgetHolidayBinding;
-import com.prilania.base.databinding.LayoutWidgetHolidaySmallBinding;
-import com.prilania.base.databinding.LayoutWidgetImageBinding;
-import com.prilania.base.databinding.LayoutWidgetImageSmallBinding;
-import com.prilania.base.databinding.LayoutWidgetSouvenirBinding;
-import com.prilania.base.databinding.LayoutWidgetSouvenirSmallBinding;
-import com.prilania.base.databinding.LayoutWidgetTextBinding;
-import com.prilania.base.databinding.LayoutWidgetTextSmallBinding;
-import com.prilania.base.databinding.LayoutWidgetTimeRemainingBinding;
-import com.prilania.base.databinding.LayoutWidgetTimeRemainingSmallBinding;
-import com.prilania.base.databinding.LayoutWidgetYearDownBinding;
-import com.prilania.base.databinding.LayoutWidgetYearDownSmallBinding;
 import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.adapter.holder.BaseHolder;
 import com.prilania.base.ui.adapter.holder.BirthdayWidgetHolder;
@@ -172,73 +151,73 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
         // View types come from WidgetEntity.getWidgetType(). Each widget kind uses a group of ten:
         // the even value picks the full layout and the odd value picks the small one.
         if (viewType == WidgetEntity.WIDGET_TIME_REMAINING) {
-            return new TimeRemainingWidgetHolder(context, (LayoutWidgetTimeRemainingBinding) DataBindingUtil.inflate(
+            return new TimeRemainingWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_time_remaining,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_TIME_REMAINING_SMALL) {
-            return new TimeRemainingWidgetSmallHolder(context, (LayoutWidgetTimeRemainingSmallBinding) DataBindingUtil.inflate(
+            return new TimeRemainingWidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_time_remaining_small,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_DATA_TRAFFIC) {
-            return new DataTrafficWidgetHolder(context, (LayoutWidgetDataTrafficBinding) DataBindingUtil.inflate(
+            return new DataTrafficWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_data_traffic,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL) {
-            return new DataTrafficWidgetSmallHolder(context, (LayoutWidgetDataTrafficSmallBinding) DataBindingUtil.inflate(
+            return new DataTrafficWidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_data_traffic_small,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_BIRTHDAY) {
-            return new BirthdayWidgetHolder(context, (LayoutWidgetBirthdayBinding) DataBindingUtil.inflate(
+            return new BirthdayWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_birthday,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_BIRTHDAY_SMALL) {
-            return new BirthdayWidgetSmallHolder(context, (LayoutWidgetBirthdaySmallBinding) DataBindingUtil.inflate(
+            return new BirthdayWidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_birthday_small,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_SOUVENIR) {
-            return new SouvenirWidgetHolder(context, (LayoutWidgetSouvenirBinding) DataBindingUtil.inflate(
+            return new SouvenirWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_souvenir,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_SOUVENIR_SMALL) {
-            return new SouvenirWidgetSmallHolder(context, (LayoutWidgetSouvenirSmallBinding) DataBindingUtil.inflate(
+            return new SouvenirWidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_souvenir_small,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_HOLIDAY) {
-            return new HolidayWidgetHolder(context, (LayoutWidgetHolidayBinding) DataBindingUtil.inflate(
+            return new HolidayWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_holiday,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_HOLIDAY_SMALL) {
-            return new HolidayWidgetSmallHolder(context, (LayoutWidgetHolidaySmallBinding) DataBindingUtil.inflate(
+            return new HolidayWidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_holiday_small,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_YEAR_DOWN) {
-            return new YearDownWidgetHolder(context, (LayoutWidgetYearDownBinding) DataBindingUtil.inflate(
+            return new YearDownWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_year_down,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_YEAR_DOWN_SMALL) {
-            return new YearDownWidgetSmallHolder(context, (LayoutWidgetYearDownSmallBinding) DataBindingUtil.inflate(
+            return new YearDownWidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_year_down_small,
                     viewGroup,
@@ -246,7 +225,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
         } else if (viewType == WidgetEntity.WIDGET_TEXT || viewType == WidgetEntity.WIDGET_TEXT2
                 || viewType == WidgetEntity.WIDGET_TEXT3 || viewType == WidgetEntity.WIDGET_TEXT4
                 || viewType == WidgetEntity.WIDGET_TEXT5) {
-            return new TextWidgetHolder(context, (LayoutWidgetTextBinding) DataBindingUtil.inflate(
+            return new TextWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_text,
                     viewGroup,
@@ -254,49 +233,49 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
         } else if (viewType == WidgetEntity.WIDGET_TEXT_SMALL || viewType == WidgetEntity.WIDGET_TEXT2_SMALL
                 || viewType == WidgetEntity.WIDGET_TEXT3_SMALL || viewType == WidgetEntity.WIDGET_TEXT4_SMALL
                 || viewType == WidgetEntity.WIDGET_TEXT5_SMALL) {
-            return new TextWidgetSmallHolder(context, (LayoutWidgetTextSmallBinding) DataBindingUtil.inflate(
+            return new TextWidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_text_small,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_IMAGE) {
-            return new ImageWidgetHolder(context, (LayoutWidgetImageBinding) DataBindingUtil.inflate(
+            return new ImageWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_image,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_IMAGE_SMALL) {
-            return new ImageWidgetSmallHolder(context, (LayoutWidgetImageSmallBinding) DataBindingUtil.inflate(
+            return new ImageWidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_image_small,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW) {
-            return new DateShowWidgetHolder(context, (LayoutWidgetDateShowBinding) DataBindingUtil.inflate(
+            return new DateShowWidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW2) {
-            return new DateShow2WidgetHolder(context, (LayoutWidgetDateShow2Binding) DataBindingUtil.inflate(
+            return new DateShow2WidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show2,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW2_SMALL) {
-            return new DateShow2WidgetSmallHolder(context, (LayoutWidgetDateShow2SmallBinding) DataBindingUtil.inflate(
+            return new DateShow2WidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show2_small,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW3) {
-            return new DateShow3WidgetHolder(context, (LayoutWidgetDateShow3Binding) DataBindingUtil.inflate(
+            return new DateShow3WidgetHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show3,
                     viewGroup,
                     false));
         } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW3_SMALL) {
-            return new DateShow3WidgetSmallHolder(context, (LayoutWidgetDateShow3SmallBinding) DataBindingUtil.inflate(
+            return new DateShow3WidgetSmallHolder(context, DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.layout_widget_date_show3_small,
                     viewGroup,

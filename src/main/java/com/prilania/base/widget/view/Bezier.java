@@ -56,7 +56,7 @@ public class Bezier extends View {
         mPaint3.setAntiAlias(true);
 
         int radiusDp = 12;
-        radius = (int) SizeUtils.dp2px(radiusDp);
+        radius = SizeUtils.dp2px(radiusDp);
     }
 
     @Override
