@@ -31,8 +31,8 @@ public class ShortcutPermission {
     }
 
     /**
-     * MODE_ALLOWED when granted, otherwise the launcher's app-ops mode. Launchers without a permission of their
-     * own always grant.
+     * MODE_ALLOWED when granted, otherwise the launcher's app-ops mode. Launchers without a
+     * permission of their own always grant.
      */
     public static int check(Context context) {
         if (!isXiaomi()) {

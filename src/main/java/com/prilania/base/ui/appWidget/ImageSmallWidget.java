@@ -58,7 +58,7 @@ public class ImageSmallWidget extends BaseWidgetProvider<ImagePresenter> {
         widgetPresenter.setView();
         // Sizing is done once up front because the callback reuses this same view.
         WidgetController.setWidgetContainerParam(binding.widgetContainer, 2, 2);
-        // 71 matches getWidgetType, so the data loaded belongs to this widget type.
+        // WIDGET_IMAGE_SMALL matches getWidgetType, so the data loaded belongs to this widget type.
         getWidgetData(WidgetEntity.WIDGET_IMAGE_SMALL, new Consumer<WidgetEntity>() {
             @Override
             public void accept(WidgetEntity entity) throws Throwable {

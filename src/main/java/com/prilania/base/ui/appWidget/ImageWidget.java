@@ -56,7 +56,7 @@ public class ImageWidget extends BaseWidgetProvider<ImagePresenter> {
                 R.layout.layout_widget_image, null, false);
         ImagePresenter widgetPresenter = new ImagePresenter(binding);
         widgetPresenter.setView();
-        // 70 matches getWidgetType, so the query is for this widget's stored data.
+        // WIDGET_IMAGE matches getWidgetType, so the query is for this widget's stored data.
         getWidgetData(WidgetEntity.WIDGET_IMAGE, new Consumer<WidgetEntity>() {
             @Override
             public void accept(WidgetEntity entity) throws Throwable {
